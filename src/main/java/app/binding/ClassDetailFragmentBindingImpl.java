@@ -1,0 +1,148 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.classdetail.ClassTitleViewModel;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvedex.niceclass.student.custom.NoSwipeViewPager;
+
+public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
+    /**
+     * Bit 1 means the title LiveData changed, bit 2 means the view model was replaced, and bit 4
+     * means a full rebind.
+     */
+    public long dirtyFlags;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        // Only slot 0, the title LiveData, is observed. Changes reported for any other slot are
+        // ignored.
+        if (i != 0) {
+            return false;
+        }
+        return onChangeViewModelTitle((b.n.o) obj, i2);
+    }
+
+    public ClassDetailFragmentBindingImpl(b.j.e_2 eVar, View view) {
+        // Twelve views in total. Indices 0 and 1 are the bound root and header, and 2 to 11 come
+        // from sViewsWithIds.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 12, null, sViewsWithIds));
+    }
+
+    private ClassDetailFragmentBindingImpl(b.j.e_2 eVar, View view, Object[] mapBindings) {
+        super(eVar, view, 1, (ImageView)mapBindings[3], (View)mapBindings[6], (ConstraintLayout)mapBindings[0], (TextView)mapBindings[4], (TabLayout)mapBindings[5], (TextView)mapBindings[1], (ConstraintLayout)mapBindings[2], (NoSwipeViewPager)mapBindings[11], (ConstraintLayout)mapBindings[7], (ImageView)mapBindings[8], (TextView)mapBindings[10], (TextView)mapBindings[9]);
+        this.dirtyFlags = -1;
+        this.constraintRoot.setTag(null);
+        this.headerText.setTag(null);
+        view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
+        markAllDirty();
+    }
+
+    static {
+        // These indices must agree with the casts in the constructor. For example, index 11 must
+        // stay the NoSwipeViewPager.
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.titleView, 2);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.back, 3);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.reportText, 4);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.tabLayout, 5);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.divider, 6);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.webSocketBar, 7);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.webSocketBarIcon, 8);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.webSocketBarTitle, 9);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.webSocketBarText, 10);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.viewPager, 11);
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (0 != this.dirtyFlags) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void a() {
+        int emptySafe;
+        long dirtyFlag;
+        ClassTitleViewModel viewModel;
+        synchronized(this) {
+            dirtyFlag = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        viewModel = this.viewModel;
+        LiveData result  = null;
+
+        String title = null;
+
+        // Mask 7 takes any of the three bits, so a new view model, a title change or a full rebind
+        // all re-read the title.
+        if ((dirtyFlag & 7) != 0) {
+
+            if (viewModel != null) {
+                result = viewModel.getTitle();
+
+            }
+            // Slot 0 here is the same id the change dispatch above routes to
+            // onChangeViewModelTitle.
+            a(0, result);
+
+            // A null view model or a null LiveData leaves the title null, and null is still
+            // written to the header.
+            emptySafe = result == null ? 0 : 1;
+            if (emptySafe != 0) {
+                title = (String) result.a();
+            }
+        }
+
+        if ((dirtyFlag & 7) != 0) {
+            b.j.a.a_2.a(this.headerText, title);
+        }
+    }
+
+    @Override
+    public void setViewModel(ClassTitleViewModel classTitleViewModel) {
+        this.viewModel = classTitleViewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 2;
+        }
+        this.a(1);
+        super.d();
+    }
+
+    /**
+     * Only field id 0 marks the title dirty. Any other id returns false and does not schedule
+     * work.
+     */
+    public final boolean onChangeViewModelTitle(b.n.o<String> obj, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // Bit 4 is the full-rebind bit, which every mask in a() includes.
+            this.dirtyFlags = 4;
+        }
+        d();
+    }
+
+}

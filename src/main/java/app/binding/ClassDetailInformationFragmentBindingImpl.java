@@ -1,0 +1,250 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.lessondetail.LessonDetailViewModel;
+
+public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInformationFragmentBinding {
+    /**
+     * Bits 1, 2, 4 and 8 mark the title, subtitle, extra and value LiveData as changed. Bit 16
+     * means the view model was replaced, and bit 32 means a full rebind.
+     */
+    public long dirtyFlags = -1;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        // Slots 0 to 3 are the title, subtitle, extra and value LiveData, in that order. Each one
+        // sets its own bit.
+        switch (i) {
+            case 0:
+                return onChangeViewModelFirstText((b.n.o) obj, i2);
+            case 1:
+                return onChangeViewModelSecondText((b.n.o) obj, i2);
+            case 2:
+                return onChangeViewModelThirdText((b.n.o) obj, i2);
+            case 3:
+                return onChangeViewModelFourthText((b.n.o) obj, i2);
+            default:
+                return false;
+        }
+    }
+
+    public ClassDetailInformationFragmentBindingImpl(b.j.e_2 eVar, View view) {
+        // Twelve views in total. Indices 0 to 4 are the bound root and texts, and 5 to 11 come
+        // from sViewsWithIds.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 12, null, sViewsWithIds));
+    }
+
+    private ClassDetailInformationFragmentBindingImpl(b.j.e_2 eVar, View view, Object[] mapBindings) {
+        super(eVar, view, 4, (ConstraintLayout)mapBindings[6], (ConstraintLayout)mapBindings[8], (ConstraintLayout)mapBindings[10], (ConstraintLayout)mapBindings[0], (TextView)mapBindings[2], (TextView)mapBindings[9], (TextView)mapBindings[3], (TextView)mapBindings[11], (TextView)mapBindings[4], (TextView)mapBindings[5], (TextView)mapBindings[1], (TextView)mapBindings[7]);
+        this.dirtyFlags = -1;
+        this.rootLayout.setTag(null);
+        this.detailValueText.setTag(null);
+        this.detailTitleText.setTag(null);
+        this.detailSubtitleText.setTag(null);
+        this.detailExtraText.setTag(null);
+        view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
+        markAllDirty();
+    }
+
+    static {
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.textView7, 5);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.constraintLayout2, 6);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.textView9, 7);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.constraintLayout3, 8);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.textView11, 9);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.constraintLayout4, 10);
+        sViewsWithIds.put(com.renvedex.niceclass.student.R.id.textView13, 11);
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (0 != this.dirtyFlags) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlag;
+        String titleText;
+        String subtitleText;
+        String extraText;
+        String valueText = null;
+        synchronized(this) {
+            dirtyFlag = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        LessonDetailViewModel viewModel = this.viewModel;
+        LiveData titleData = null;
+        LiveData subtitleData = null;
+        LiveData extraData = null;
+        LiveData valueData = null;
+        // 0x3f is all six bits. Each text then checks its own bit plus 0x30 (view model and full
+        // rebind). For example, the title mask is 0x01 | 0x10 | 0x20 = 0x31.
+        if ((0x3f & dirtyFlag) != 0) {
+            // If only the subtitle changed (bit 2), this test fails, and the title is neither
+            // re-read nor written below.
+            if ((dirtyFlag & 0x31) != 0) {
+                if (viewModel != null) {
+                    titleData = viewModel.getDetailTitle();
+                }
+                // Slot indices here must match the switch in the change dispatch, or a LiveData
+                // update marks the wrong text dirty.
+                a(0, titleData);
+                if (titleData != null) {
+                    titleText = (String) titleData.a();
+                } else {
+                    titleText = null;
+                }
+            } else {
+                titleText = null;
+            }
+            if ((dirtyFlag & 0x32) != 0) {
+                if (viewModel != null) {
+                    subtitleData = viewModel.getDetailSubtitle();
+                }
+                a(1, subtitleData);
+                if (subtitleData != null) {
+                    subtitleText = (String) subtitleData.a();
+                } else {
+                    subtitleText = null;
+                }
+            } else {
+                subtitleText = null;
+            }
+            if ((dirtyFlag & 0x34) != 0) {
+                if (viewModel != null) {
+                    extraData = viewModel.getDetailExtra();
+                }
+                a(2, extraData);
+                if (extraData != null) {
+                    extraText = (String) extraData.a();
+                } else {
+                    extraText = null;
+                }
+            } else {
+                extraText = null;
+            }
+            if ((dirtyFlag & 0x38) != 0) {
+                if (viewModel != null) {
+                    valueData = viewModel.getDetailValue();
+                }
+                a(3, valueData);
+                // valueText starts as null, so an unmatched mask or a null LiveData leaves it
+                // null.
+                if (valueData != null) {
+                    valueText = (String) valueData.a();
+                }
+            }
+        } else {
+            // With no bits set, none of the write-back masks below match either, so these nulls
+            // are never applied.
+            valueText = null;
+            titleText = null;
+            subtitleText = null;
+            extraText = null;
+        }
+        // Each write uses the same mask as its read, so a text is only touched when it was
+        // re-read.
+        if ((0x38 & dirtyFlag) != 0) {
+            b.j.a.a_2.a(this.detailValueText, valueText);
+        }
+        if ((0x31 & dirtyFlag) != 0) {
+            b.j.a.a_2.a(this.detailTitleText, titleText);
+        }
+        if ((0x32 & dirtyFlag) != 0) {
+            b.j.a.a_2.a(this.detailSubtitleText, subtitleText);
+        }
+        if ((dirtyFlag & 0x34) != 0) {
+            b.j.a.a_2.a(this.detailExtraText, extraText);
+        }
+    }
+
+    @Override
+    public void setViewModel(LessonDetailViewModel lessonDetailViewModel) {
+        this.viewModel = lessonDetailViewModel;
+        synchronized(this) {
+            // Bit 16 is part of all four masks, so a new view model refreshes every detail text.
+            this.dirtyFlags |= 16;
+        }
+        this.a(1);
+        super.d();
+    }
+
+    /**
+     * Slot 1, the subtitle LiveData. Only field id 0 counts as a change.
+     */
+    public final boolean onChangeViewModelSecondText(b.n.o<String> obj, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Slot 2, the extra LiveData. It sets bit 4.
+     */
+    public final boolean onChangeViewModelThirdText(b.n.o<String> obj, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 4;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Slot 0, the title LiveData. It sets bit 1.
+     */
+    public final boolean onChangeViewModelFirstText(b.n.o<String> obj, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 1;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * Slot 3, the value LiveData. It sets bit 8.
+     */
+    public final boolean onChangeViewModelFourthText(b.n.o<String> obj, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                this.dirtyFlags |= 8;
+            }
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // 0x20 is the full-rebind bit, which makes every mask in a() match.
+            this.dirtyFlags = 0x20;
+        }
+        d();
+    }
+}

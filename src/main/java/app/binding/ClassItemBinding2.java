@@ -1,0 +1,266 @@
+package app.binding;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.classschedule.ClassScheduleViewModel;
+import com.renvedex.niceclass.student.R;
+import com.renvedex.niceclass.student.custom.ClassView;
+
+/**
+ * Binds a ClassScheduleViewModel to a title, subtitle and time text plus a ClassView. Dirty bits:
+ * 1 error, 2 grade id, 4 title, 8 view model, 16 initial bind.
+ */
+public class ClassItemBinding2 extends ClassItemBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    /**
+     * Starts with every bit set; the constructor narrows it to 16 through initDirtyFlags.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // No view is looked up by id; all five views come from binding slots, so the array size
+        // below is 5.
+        sViewsWithIds = null;
+    }
+
+    public ClassItemBinding2(b.j.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ClassItemBinding2(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+        // Slot order: 0 root, 1 title, 2 class view, 3 subtitle, 4 time. The 3 is the number of
+        // observed LiveData fields.
+        super(bindingComponent, root, 3, (ClassView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
+        this.classView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.timeText.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.initDirtyFlags();
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlags;
+        // Flags are read and cleared under the lock, so a change that arrives during this pass
+        // sets fresh bits and is picked up by the next pass.
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        ClassScheduleViewModel viewModel = this.viewModel;
+        String errorText;
+        String gradeIdText;
+        int topPaddingDp;
+        String title;
+        int titleVisibility;
+        // 31 = 16|8|4|2|1, so the pass computes nothing when no bit is set.
+        if ((31L & dirtyFlags) != 0L) {
+            // 25 = 16|8|1: the error text is re-read on the first bind, on a new view model or on
+            // an error change.
+            if ((dirtyFlags & 25L) != 0L) {
+                LiveData error;
+                if (viewModel != null) {
+                    error = viewModel.getError();
+                } else {
+                    error = null;
+                }
+                this.a(0, error);
+                if (error != null) {
+                    errorText = (String) error.a();
+                } else {
+                    errorText = null;
+                }
+            } else {
+                errorText = null;
+            }
+
+            // 26 = 16|8|2, the same rule for the grade id.
+            if ((dirtyFlags & 26L) != 0L) {
+                LiveData gradeId;
+                if (viewModel != null) {
+                    gradeId = viewModel.getGradeId();
+                } else {
+                    gradeId = null;
+                }
+                this.a(1, gradeId);
+                if (gradeId != null) {
+                    gradeIdText = (String) gradeId.a();
+                } else {
+                    gradeIdText = null;
+                }
+            } else {
+                gradeIdText = null;
+            }
+
+            // 28 = 16|8|4, the same rule for the title, padding and visibility.
+            long titleFlags = dirtyFlags & 28L;
+            if (titleFlags != 0L) {
+                LiveData titleData;
+                if (viewModel != null) {
+                    titleData = viewModel.getTitle();
+                } else {
+                    titleData = null;
+                }
+                topPaddingDp = 2;
+                this.a(2, titleData);
+                if (titleData != null) {
+                    title = (String) titleData.a();
+                } else {
+                    title = null;
+                }
+                boolean titleEmpty = TextUtils.isEmpty(title);
+                if (titleFlags != 0L) {
+                    long flags;
+                    long branchFlag;
+                    if (titleEmpty) {
+                        flags = dirtyFlags | 64L;
+                        branchFlag = 256L;
+                    } else {
+                        flags = dirtyFlags | 32L;
+                        branchFlag = 128L;
+                    }
+                    dirtyFlags = flags | branchFlag;
+                }
+                // Example: a null or empty title gives 10 dp of padding and hides the title (8 =
+                // View.GONE). Any other title gives 2 dp and shows it (0 = View.VISIBLE).
+                if (titleEmpty) {
+                    topPaddingDp = 10;
+                }
+                titleVisibility = titleEmpty ? 8 : 0;
+            } else {
+                titleVisibility = 0;
+                topPaddingDp = 0;
+                title = null;
+            }
+        } else {
+            errorText = null;
+            gradeIdText = null;
+            titleVisibility = 0;
+            topPaddingDp = 0;
+            title = null;
+        }
+
+        if ((28L & dirtyFlags) != 0L) {
+            // The class view gets a larger top padding when there is no title
+            View classView = this.classView;
+            Context context = classView.getContext();
+            int topPadding = (int) l.a_2.a(context, "context.resources", 1, topPaddingDp);
+            // Only the top padding is replaced; the left, right and bottom keep their current
+            // values.
+            classView.setPadding(classView.getPaddingLeft(), topPadding, classView.getPaddingRight(), classView.getPaddingBottom());
+            b.j.a.a_2.a(this.titleText, title);
+            this.titleText.setVisibility(titleVisibility);
+        }
+
+        if ((dirtyFlags & 26L) != 0L) {
+            b.j.a.a_2.a(this.subtitleText, gradeIdText);
+        }
+
+        if ((dirtyFlags & 25L) != 0L) {
+            b.j.a.a_2.a(this.timeText, errorText);
+        }
+    }
+
+    /**
+     * The reference is stored before bit 8 is raised, so the next pass re-reads all three LiveData
+     * from the new model.
+     */
+    @Override
+    public void setViewModel(ClassScheduleViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 8L;
+        }
+
+        this.a(1);
+        super.d();
+    }
+
+    /**
+     * Maps a field id to its dirty bit: 0 error → 1, 1 grade id → 2, 2 title → 4. Any other id
+     * returns false.
+     */
+    @Override
+    public boolean a(int p_fieldId, Object p_localFieldId, int p_observable) {
+        if (p_fieldId != 0) {
+            if (p_fieldId != 1) {
+                return p_fieldId != 2 ? false : this.onChangeViewModelTitle((b.n.o<String>) p_localFieldId, p_observable);
+            } else {
+                return this.onChangeViewModelSubtitle((b.n.o<String>) p_localFieldId, p_observable);
+            }
+        } else {
+            return this.onChangeViewModelHint((b.n.o<String>) p_localFieldId, p_observable);
+        }
+    }
+
+    /**
+     * Only observable id 0 marks the title dirty. Any other id changes nothing and reports no
+     * change.
+     */
+    public final boolean onChangeViewModelTitle(b.n.o<String> p_localFieldId, int p_observable) {
+        if (p_observable != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 4L;
+                return true;
+            }
+        }
+    }
+
+    public final boolean onChangeViewModelSubtitle(b.n.o<String> p_localFieldId, int p_observable) {
+        if (p_observable != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 2L;
+                return true;
+            }
+        }
+    }
+
+    public final boolean onChangeViewModelHint(b.n.o<String> p_localFieldId, int p_observable) {
+        if (p_observable != 0) {
+            return false;
+        } else {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Reports pending work while any dirty bit remains set.
+     */
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Bit 16 is part of every section mask (25, 26, 28), so the first pass binds everything.
+     */
+    public void initDirtyFlags() {
+        synchronized (this) {
+            this.mDirtyFlags = 16L;
+        }
+
+        this.d();
+    }
+}

@@ -1,0 +1,236 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.core.recycler.BindingAdaptersKt;
+import app.main.home.HomeViewModel;
+
+import b.j.a.a_2;
+import b.j.e_2;
+import b.n.o;
+
+import com.renvedex.niceclass.student.R;
+
+/**
+ * Each sViewsWithIds value is a bindings slot; 10 is one past slot 9, and slots 0 to 5 are the
+ * views whose tags are cleared.
+ */
+public class CourseItemBinding extends CourseItemBaseBinding {
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+	static {
+		sViewsWithIds.put(com.google.android.material.R.id.icon, 6);
+		sViewsWithIds.put(R.id.textView3, 7);
+		sViewsWithIds.put(R.id.imageView5, 8);
+		sViewsWithIds.put(R.id.textView4, 9);
+	}
+
+	public final CardView cardView;
+	public final ConstraintLayout firstLayout;
+	public final ConstraintLayout secondLayout;
+	public final ConstraintLayout thirdLayout;
+	// Bit 0: schedule title, bit 1: grade name, bit 2: view model, bit 3: initial bind.
+	public long itemDirtyFlags = -1L;
+	public CourseItemBinding.OnClickListenerImpl secondListener;
+	public CourseItemBinding.OnClickListenerImpl1 thirdListener;
+	public CourseItemBinding.OnClickListenerImpl2 firstListener;
+
+	public CourseItemBinding(e_2 bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, null, sViewsWithIds));
+	}
+
+	// Takes the views mapped once from the layout.
+	private CourseItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
+		// localFieldCount 2 matches observed ids 0 and 1 in a(int, Object, int).
+		super(bindingComponent, root, 2, (ImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[8], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[9]);
+
+		cardView = ((CardView) bindings[0]);
+		firstLayout = ((ConstraintLayout) bindings[1]);
+		secondLayout = ((ConstraintLayout) bindings[4]);
+		thirdLayout = ((ConstraintLayout) bindings[5]);
+		subtitleView.setTag(null);
+		cardView.setTag(null);
+		firstLayout.setTag(null);
+		secondLayout.setTag(null);
+		thirdLayout.setTag(null);
+		titleView.setTag(null);
+
+		root.setTag(R.id.dataBinding, this);
+		initialize();
+	}
+
+	@Override
+	public void a() {
+		long dirtyFlags;
+		// Snapshot and clear under the lock so a flag set mid-pass survives for the next pass.
+		synchronized (this) {
+			dirtyFlags = itemDirtyFlags;
+			itemDirtyFlags = 0L;
+		}
+
+		final HomeViewModel vm = viewModel;
+        String newSubtitle = "";
+        String newTitle = "";
+        CourseItemBinding.OnClickListenerImpl secondListener = null;
+        CourseItemBinding.OnClickListenerImpl1 thirdListener = null;
+        CourseItemBinding.OnClickListenerImpl2 firstListener = null;
+
+        if ((dirtyFlags & 0xfL) != 0L) {
+            // 0xc is bits 2 and 3; with no view model the three listeners stay null.
+            if ((dirtyFlags & 0xcL) != 0L && vm != null) {
+                CourseItemBinding.OnClickListenerImpl secondVmListener = this.secondListener;
+
+                // Each listener is created once and reused; later passes only swap its viewModel.
+                if (secondVmListener == null) {
+                    secondVmListener = new CourseItemBinding.OnClickListenerImpl();
+                    this.secondListener = secondVmListener;
+                }
+                secondListener = secondVmListener;
+                secondListener.viewModel = vm;
+                CourseItemBinding.OnClickListenerImpl1 thirdVmListener = this.thirdListener;
+
+                if (thirdVmListener == null) {
+                    thirdVmListener = new CourseItemBinding.OnClickListenerImpl1();
+                    this.thirdListener = thirdVmListener;
+                }
+                thirdListener = thirdVmListener;
+                thirdListener.viewModel = vm;
+                CourseItemBinding.OnClickListenerImpl2 firstVmListener = this.firstListener;
+
+                if (firstVmListener == null) {
+                    firstVmListener = new CourseItemBinding.OnClickListenerImpl2();
+                    this.firstListener = firstVmListener;
+                }
+                firstListener = firstVmListener;
+                firstListener.viewModel = vm;
+            }
+
+            if ((dirtyFlags & 0xdL) != 0L) {
+                final LiveData<String> title = vm != null ? vm.getScheduleTitle(): null;
+                // Id 0 must match case 0 below, which sets bit 0 on change.
+                a(0, title);
+
+                newTitle = title != null ? title.a(): null;
+            }
+
+            if ((dirtyFlags & 0xeL) != 0L) {
+                final LiveData<String> subtitle = vm != null ? vm.getGradeName(): null;
+                // Id 1 must match case 1, which sets bit 1.
+                a(1, subtitle);
+
+                // A missing view model or grade name yields null, not the "" default.
+                newSubtitle = subtitle != null ? subtitle.a(): null;
+            }
+        }
+
+		// The grade name is used as the image source for the subtitle view.
+		if ((dirtyFlags & 0xeL) != 0L) BindingAdaptersKt.loadImage(subtitleView, newSubtitle);
+        if ((dirtyFlags & 12L) != 0L) {
+            // First goes to onScheduleClick, second to onNetworkCourseClick, third to
+            // onStatisticsClick; with no view model all three get null.
+            firstLayout.setOnClickListener(firstListener);
+            secondLayout.setOnClickListener(secondListener);
+            thirdLayout.setOnClickListener(thirdListener);
+        }
+
+        // 13 is 0xd: schedule title, view model, initial bind.
+        if ((dirtyFlags & 13L) != 0L) {
+            a_2.a(titleView, newTitle);
+        }
+	}
+
+	@Override
+	public void setViewModel(HomeViewModel viewModel) {
+		this.viewModel = viewModel;
+		synchronized (this) {
+			// Bit 2 is in 0xc, 0xd and 0xe, so listeners and both values rebind.
+			itemDirtyFlags = itemDirtyFlags | 4;
+		}
+		a(1);
+		super.d();
+	}
+
+	@Override
+	public boolean a(int localFieldId, Object object, int fieldId) {
+		switch (localFieldId) {
+			case 0: return onTitleChanged((o<String>) object, fieldId);
+			case 1: return onSubtitleChanged((o<String>) object, fieldId);
+		}
+
+		return false;
+	}
+
+	public final boolean onSubtitleChanged(o<String> subtitle, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				itemDirtyFlags |= 2;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	public final boolean onTitleChanged(o<String> title, int fieldId) {
+		if (fieldId == 0) {
+			synchronized (this) {
+				itemDirtyFlags |= 1;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public boolean c() {
+		synchronized (this) {
+			if (itemDirtyFlags != 0) return true;
+		}
+		return false;
+	}
+
+	public void initialize() {
+		synchronized (this) {
+			// Replaces the -1 start with bit 3 alone, which still passes every mask.
+			itemDirtyFlags = 8;
+		}
+		d();
+	}
+
+	/**
+	 * viewModel is set before this listener is ever attached, so onClick never sees it null.
+	 */
+	public static class OnClickListenerImpl implements View.OnClickListener {
+		public HomeViewModel viewModel;
+
+		@Override
+		public void onClick(View view) {
+			viewModel.onNetworkCourseClick(view);
+		}
+	}
+
+	public static class OnClickListenerImpl1 implements View.OnClickListener {
+		public HomeViewModel viewModel;
+
+		@Override
+		public void onClick(View view) {
+			viewModel.onStatisticsClick(view);
+		}
+	}
+
+	public static class OnClickListenerImpl2 implements View.OnClickListener {
+		public HomeViewModel viewModel;
+
+		@Override
+		public void onClick(View view) {
+			viewModel.onScheduleClick(view);
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package app.binding;
+
+import app.core.recycler.BindingAdaptersKt;
+import app.presenter.resetpassword.ResetPasswordViewModel;
+
+/**
+ * Listener on confirmPasswordInput. It copies that input's current text into the view model's
+ * rePassword data.
+ */
+public class NewPasswordUpdater implements b.j.g_2 {
+
+    public final ResetPasswordBindingImpl binding;
+
+    public NewPasswordUpdater(ResetPasswordBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void a() {
+        String s = BindingAdaptersKt.getText(binding.confirmPasswordInput);
+        ResetPasswordViewModel viewModel = binding.mViewModel;
+
+        boolean viewModelDataNonNull = (viewModel != null);
+        // When the view model or its rePassword data is null, the text is dropped.
+        if (viewModelDataNonNull) {
+
+            b.n.o<String> user
+                    = viewModel.getRePassword();
+            boolean value = (user != null);
+            if (value) {
+                user.a(s);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import app.core.recycler.BindingAdaptersKt;
+import app.presenter.resetpassword.ResetPasswordViewModel;
+
+/**
+ * Listener on newPasswordInput. It copies that input's current text into the view model's password
+ * data.
+ */
+public class OldPasswordUpdater implements b.j.g_2 {
+    public final ResetPasswordBindingImpl binding;
+
+    public OldPasswordUpdater(ResetPasswordBindingImpl binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void a() {
+        String s = BindingAdaptersKt.getText(binding.newPasswordInput);
+        ResetPasswordViewModel viewModel = binding.mViewModel;
+
+        boolean viewModelDataNonNull = (viewModel != null);
+        // When the view model or its password data is null, the text is dropped.
+        if (viewModelDataNonNull) {
+
+            b.n.o<String> user
+                    = viewModel.getPassword();
+            boolean value = (user != null);
+            if (value) {
+                user.a(s);
+            }
+        }
+
+    }
+}

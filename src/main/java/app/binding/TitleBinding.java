@@ -1,0 +1,19 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class TitleBinding extends ViewDataBinding {
+
+    /**
+     * Assign through setTitle. Writing this field directly does not mark the binding for a rebind.
+     */
+    public String title;
+
+    public TitleBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+
+    public abstract void setTitle(String str);
+}

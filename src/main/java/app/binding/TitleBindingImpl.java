@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public class TitleBindingImpl extends TitleBinding {
+    public static final SparseIntArray sViewsWithIds = null;
+    /**
+     * Bit 1 means the title changed and bit 2 means a full rebind. The starting value of -1 sets
+     * every bit until the first a() pass.
+     */
+    public long dirtyFlags = -1;
+    public final FrameLayout frameRoot;
+    public final TextView titleText;
+
+
+    public void markAllDirty() {
+        synchronized (this) {
+            // Bit 2 alone forces the title to be applied on the next pass.
+            this.dirtyFlags = 2;
+        }
+        d();
+    }
+
+    @Override
+    public boolean a(int i, Object obj, int i2) {
+        // No observable fields are registered, so a change callback never asks for a rebind.
+        return false;
+    }
+
+    public TitleBindingImpl(b.j.e_2 eVar, View view) {
+        // Two bound views: the root and the title text. No extra views are mapped by id.
+        this(eVar, view, ViewDataBinding.a(eVar, view, 2, null, sViewsWithIds));
+    }
+
+    private TitleBindingImpl(b.j.e_2 eVar, View view, Object[] mapBindings) {
+        super(eVar, view, 0);
+        this.frameRoot = ((FrameLayout) mapBindings[0]);
+        this.frameRoot.setTag(null);
+        this.titleText = ((TextView) mapBindings[1]);
+        this.titleText.setTag(null);
+        view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
+        markAllDirty();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized(this) {
+            if (0 != this.dirtyFlags) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void a() {
+        long dirtyFlag;
+        String title;
+        synchronized(this) {
+            dirtyFlag = dirtyFlags;
+            dirtyFlags = 0;
+        }
+
+        title = this.title;
+
+        // Mask 3 covers both the title bit and the full-rebind bit, so either one pushes the title
+        // to the view.
+        if ((dirtyFlag & 3) != 0) {
+            b.j.a.a_2.a(this.titleText, title);
+        }
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized(this) {
+            this.dirtyFlags |= 1;
+        }
+        this.a(3);
+        super.d();
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.classdetail.document;
+
+import android.view.View;
+
+import app.classdetail.ActionToBaiduCloudDocument;
+
+import b.r.e_2;
+import b.r.t;
+
+import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment;
+
+import f.d.b.d_2;
+
+/**
+ * Opens one document row. The row is read from the adapter's list when the click happens, not when
+ * the listener is built.
+ */
+public final class LessonClickListener implements View.OnClickListener {
+    public final ClassListFragment.ClassListAdapter adapter;
+    public final int position;
+
+    public LessonClickListener(ClassListFragment.ClassListAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // items marked unavailable only open when the class status is AFTER
+        if (!d_2.a((Boolean) adapter.documents.get(position).getAvailable().a(), Boolean.valueOf(false))) {
+            // Rows that pass the first check open only when the fragment's class status is AFTER.
+            ClassDetailFragment.ClassStatus classStatus = adapter.fragment.classStatus;
+            if (classStatus != ClassDetailFragment.ClassStatus.AFTER) {
+                return;
+            }
+        }
+        d_2.a(view, "it");
+        e_2 navController = t.a(view);
+        String documentId = (String) adapter.documents.get(position).getDocumentId().a();
+        // A missing id, type or token becomes an empty string, so the navigation action never gets
+        // null.
+        String docId = documentId == null ? "" : documentId;
+        ClassListFragment.ClassListAdapter listAdapter = adapter;
+        String documentType = (String) listAdapter.documents.get(position).getDocumentType().a();
+        // The raw type string is mapped through the adapter before it is passed on.
+        String docType = ClassListFragment.ClassListAdapter.resolveName(listAdapter, documentType == null ? "" : documentType);
+        String documentToken = (String) adapter.documents.get(position).getDocumentToken().a();
+        String docToken = documentToken != null ? documentToken : "";
+        navController.a(new ActionToBaiduCloudDocument(docId, docType, docToken));
+    }
+}

@@ -1,0 +1,70 @@
+package app.classdetail.exam
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.core.base.ActivityHost
+import app.network.ApiClient
+import app.network.observer.ErrorHandlingObserver
+import com.renvedex.niceclass.student.R
+import com.renvedex.niceclass.student.custom.QuestionProgress
+import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity
+
+/**
+ * Updates the exam-question screen from one response. The host must be a
+ * ClassDetailExamQuestionPresenterFactory, or the cast throws.
+ */
+class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresenter, view: ActivityHost, retry: ApiClient.Retry?) : ErrorHandlingObserver<GetMyTKTMJXListEntity>(view,retry){
+    override fun onSuccess(t: GetMyTKTMJXListEntity) {
+        view.let {it as ClassDetailExamQuestionPresenterFactory
+            t.data.let {its->
+                it.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
+                // When changeCallback is set, the count area is hidden and the statistics are not
+                // written at all.
+                if(it.changeCallback){
+                    it.requireView().findViewById<TextView>(R.id.countText).visibility = View.GONE
+                    it.requireView().findViewById<ConstraintLayout>(R.id.questionCount).visibility = View.GONE
+                }else{
+                    it.requireView().findViewById<TextView>(R.id.countText).visibility = View.VISIBLE
+                    it.requireView().findViewById<ConstraintLayout>(R.id.questionCount).visibility = View.VISIBLE
+                    it.binding?.viewModel?.doCount()?.value = its.dostatistics.doCount
+                    it.binding?.viewModel?.rightCount()?.value = its.dostatistics.rightDoCount
+                    it.binding?.viewModel?.totalCount()?.value = its.dostatistics.totalCount
+                    it.binding?.viewModel?.wrongCount()?.value = its.dostatistics.wrongDoCount
+                    // The empty count is questions not yet done. For example, totalCount 20 and
+                    // doCount 12 give 8.
+                    it.requireView().findViewById<QuestionProgress>(R.id.questionProgress).setCounts(
+                        correctCount = its.dostatistics.rightDoCount,
+                        wrongCount = its.dostatistics.wrongDoCount,
+                        emptyCount = its.dostatistics.totalCount - its.dostatistics.doCount
+                    )
+                }
+                // An empty list hides the title and the list whatever changeCallback is.
+                if(its.tmjxList.isEmpty()){
+                    it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.GONE
+                    it.requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
+                }else{
+                    if(it.changeCallback){
+                        it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.GONE
+                    }else{
+                        it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.VISIBLE
+                    }
+                    it.requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.VISIBLE
+                    // Each list entry is wrapped in a new ExamQuestionItemViewModel, and a fresh
+                    // adapter replaces the old one on every success.
+                    val list = arrayListOf<ExamQuestionItemViewModel>()
+                    its.tmjxList.forEach {its->
+                        val item = ExamQuestionItemViewModel()
+                        item.bean().value = its
+                        list.add(item)
+                    }
+                    // The adapter is set only while the fragment has a context. Otherwise the
+                    // previous adapter stays.
+                    it.context?.let {its-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionPresenterFactory.MyAdapter(context = its,isChange = it.changeCallback,list = list) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.classdetail.exam;
+
+import app.core.base.Controllable;
+
+import f.d.a.a_2;
+import f.d.b.e_2;
+
+import kotlin.Unit;
+
+/**
+ * Refresh action tied to one fragment. It looks the presenter up at each refresh, so a replaced
+ * presenter is the one reloaded.
+ */
+public final class ExamQuestionRefreshHolder extends e_2<Unit> implements a_2<Unit> {
+    public final ClassDetailExamQuestionPresenterFactory fragment;
+
+    public ExamQuestionRefreshHolder(ClassDetailExamQuestionPresenterFactory fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    // reloads the question list through the fragment's presenter
+    public Unit invoke() {
+        Controllable presenter = ClassDetailExamQuestionPresenterFactory.presenterOf(fragment);
+        // A null presenter, or one of another type, makes the refresh do nothing.
+        if (presenter instanceof ClassDetailExamQuestionPresenter) {
+            ((ClassDetailExamQuestionPresenter) presenter).load();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.classschedule;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import app.main.home.LessonCardViewModel;
+
+import b.r.t;
+
+import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment;
+import com.renvedex.niceclass.student.module.classSchedule.ClassScheduleFragment;
+
+public final class ClassItemClickListener implements View.OnClickListener {
+    public final ClassScheduleFragment.ClassListAdapter adapter;
+    public final LessonCardViewModel viewModel;
+    public final int position;
+
+    @Override
+    public final void onClick(View it) {
+        b.r.e_2 navController = t.a(it);
+        LessonCardViewModel card = this.viewModel;
+        LiveData data;
+        String title;
+        // A missing card, title or value becomes an empty title, because the action rejects null.
+        if (card == null || (data = card.getTitle()) == null || (title = (String) data.a()) == null) {
+            title = "";
+        }
+
+        // The entry's message is used as the lesson id; an unset value becomes empty for the same
+        // reason.
+        String message = (String) this.adapter.items.get(this.position).getMessage().a();
+        String lessonId = message != null ? message : "";
+
+        Integer status = (Integer) this.adapter.items.get(this.position).getClassStatus().a();
+        // An unset status becomes the NONE code, because unboxing null would throw.
+        int classStatus = status == null ? ClassDetailFragment.ClassStatus.NONE.code : status;
+
+        Boolean absentValue = (Boolean) this.adapter.items.get(this.position).getAbsent().a();
+        // An unset absent flag reads as false.
+        boolean absent = absentValue == null ? false : absentValue;
+
+        navController.a(new ActionClassScheduleToClassDetail(title, lessonId, classStatus, absent));
+    }
+
+    public ClassItemClickListener(ClassScheduleFragment.ClassListAdapter adapter, LessonCardViewModel viewModel, int position) {
+        this.adapter = adapter;
+        this.viewModel = viewModel;
+        this.position = position;
+    }
+}

@@ -1,0 +1,9 @@
+package app.classschedule;
+
+import app.core.base.Controllable;
+
+/**
+ * Controllable contract for the schedule presenter; start() triggers the lesson list load.
+ */
+public interface ClassScheduleView extends Controllable {
+}

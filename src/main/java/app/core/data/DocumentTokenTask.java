@@ -1,0 +1,26 @@
+package app.core.data;
+
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.update.crypto.UserSession;
+
+import com.renvedex.niceclass.student.data.entity.BaseEntity;
+import com.renvedex.niceclass.student.data.request.GetTokenOfDocumentByUrlRequest;
+
+import e.a.e_2;
+
+public final class DocumentTokenTask extends UseCase {
+  @Override
+  public e_2<? extends BaseEntity> buildObservable() {
+    ApiService service = ApiClient.INSTANCE.getApiService();
+    String userKey = UserSession.getCurrentUser().userKey;
+    return service.fetchDocumentToken(new GetTokenOfDocumentByUrlRequest(userKey, url, 1));
+  }
+
+  public String url;
+
+  public DocumentTokenTask setUrl(String url) {
+    this.url = url;
+    return this;
+  }
+}

@@ -1,0 +1,22 @@
+package app.core.data;
+
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.update.crypto.UserSession;
+import com.renvedex.niceclass.student.data.entity.BaseEntity;
+import com.renvedex.niceclass.student.data.request.UserKeyRequest;
+import io.reactivex.Observable;
+import org.jetbrains.annotations.NotNull;
+
+public final class UserKeyCall extends UseCase {
+    @NotNull
+    @Override
+    public Observable<? extends BaseEntity> buildRequest() {
+        ApiService service = ApiClient.INSTANCE.getApiService();
+        // Takes no parameters. The only input is the current session's user key, read when the
+        // request is built.
+        UserKeyRequest userKeyRequest = new UserKeyRequest(UserSession.getCurrentUser().userKey);
+        Observable<? extends BaseEntity> lessonList = service.fetchStartOrWillStartLessonList(userKeyRequest);
+        return lessonList;
+    }
+}

@@ -1,0 +1,19 @@
+package app.core.data;
+
+import app.network.ApiClient;
+import app.network.ApiService;
+import app.update.crypto.UserSession;
+
+import com.renvedex.niceclass.student.data.entity.BaseEntity;
+import com.renvedex.niceclass.student.data.request.UserKeyRequest;
+
+import e.a.e_2;
+
+public final class UserStatusTask extends UseCase {
+  @Override
+  public e_2<? extends BaseEntity> buildObservable() {
+    ApiService service = ApiClient.INSTANCE.getApiService();
+    String userKey = UserSession.getCurrentUser().userKey;
+    return service.fetchQrCodeInfo(new UserKeyRequest(userKey));
+  }
+}

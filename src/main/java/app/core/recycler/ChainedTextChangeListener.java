@@ -1,0 +1,32 @@
+package app.core.recycler;
+
+import b.j.g_2;
+
+import com.renvedex.niceclass.student.custom.CustomEditText;
+
+public final class ChainedTextChangeListener implements CustomEditText.OnTextChangeListener {
+
+  public final CustomEditText.OnTextChangeListener listener;
+  public final g_2 callback;
+
+  public ChainedTextChangeListener(
+      CustomEditText.OnTextChangeListener listener, g_2 callback
+  ) {
+    this.listener = listener;
+    this.callback = callback;
+  }
+
+  /**
+   * Forwards to the listener first, then to the callback; a null one is skipped.
+   */
+  @Override
+  public void onTextChanged() {
+    if (listener != null) {
+      listener.onTextChanged();
+    }
+
+    if (callback != null) {
+      callback.a();
+    }
+  }
+}

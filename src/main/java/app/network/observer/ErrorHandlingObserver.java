@@ -1,0 +1,116 @@
+package app.network.observer;
+
+import app.core.base.ActivityHost;
+import c.f.a.a.c.error.ErrorCodeException;
+import c.f.a.a.c.error.NetworkException;
+import c.f.a.a.c.error.ResponseException;
+import c.f.a.a.c.error.UnauthorizedException;
+import c.f.a.a.c.error.ValidationException;
+import app.network.ApiClient;
+
+import com.renvedex.niceclass.student.data.entity.BaseEntity;
+import com.renvedex.niceclass.student.data.network.WebSocketManager;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import org.jetbrains.annotations.NotNull;
+
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
+
+/**
+ * The same retry goes to pushRetry on an offline error and to removeRetry on completion.
+ */
+public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T> {
+    public final ActivityHost view;
+    public final ApiClient.Retry retry;
+
+    @Override
+    public void onStart() {
+        view.refresh();
+    }
+
+    @Override
+    public void onError(@NotNull Throwable e) {
+        if (e == null) {
+            Intrinsics.throwParameterIsNullException("e");
+            throw null;
+        }
+        // Runs on every error, before any branching.
+        view.finish();
+
+        // Branches on connectivity at error time, not on error type. Errors while connected are
+        // never queued, and errors while offline show no toast.
+        if (ApiClient.INSTANCE.isNetworkConnected()) {
+            // A Throwable that is not an Exception gets no toast or follow-up.
+            if (e instanceof Exception) {
+                if (e.getMessage() != null) {
+                    String logMessage = e.getMessage();
+                    Object[] logArgs = new Object[0];
+                    c.g.a.d_2.a.a(5, null, logMessage, logArgs);
+                }
+
+                Exception exception = (Exception) e;
+                String message;
+                if (exception instanceof ErrorCodeException || exception instanceof ValidationException
+                        || exception instanceof ResponseException) {
+                    String errorMessage = exception.getMessage();
+                    // A blank message falls back to the generic failure text.
+                    if (errorMessage == null || StringsKt.isBlank(errorMessage)) {
+                        message = "操作失败";
+                    } else {
+                        message = exception.getMessage();
+                        if (message == null) {
+                            message = "操作失败";
+                        }
+                    }
+                } else if (exception instanceof NetworkException || exception instanceof UnknownHostException
+                        || exception instanceof SocketTimeoutException || exception instanceof ConnectException) {
+                    message = "网络出现问题，请检查网络后重试";
+                } else if (exception instanceof UnauthorizedException) {
+                    // Empty text suppresses the toast, so UnauthorizedException shows nothing.
+                    message = "";
+                } else {
+                    message = "操作失败";
+                }
+
+                if (!StringsKt.isBlank(message)) {
+                    view.showToast(message);
+                }
+
+                // These run after the toast, in addition to it.
+                if (e instanceof ValidationException) {
+                    view.showLoading();
+                } else if (e instanceof ResponseException) {
+                    WebSocketManager.instance.dismissAnswerDialog();
+                }
+            }
+        } else {
+            // Without a network the call is queued for a later retry.
+            ApiClient.INSTANCE.pushRetry(retry);
+            view.hideLoading();
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        // Both completion and error finish the view. Only completion removes the retry.
+        view.finish();
+        ApiClient.INSTANCE.removeRetry(retry);
+    }
+
+    public ErrorHandlingObserver(@NotNull ActivityHost view, @NotNull ApiClient.Retry retry) {
+        super();
+        if (view == null) {
+            Intrinsics.throwParameterIsNullException("view");
+            throw null;
+        }
+        if (retry == null) {
+            Intrinsics.throwParameterIsNullException("retry");
+            throw null;
+        }
+        this.view = view;
+        this.retry = retry;
+    }
+}

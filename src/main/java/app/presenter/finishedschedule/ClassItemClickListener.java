@@ -1,0 +1,57 @@
+package app.presenter.finishedschedule;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+
+import b.r.e_2;
+import b.r.t;
+
+import app.main.home.LessonCardViewModel;
+
+import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment;
+import com.renvedex.niceclass.student.module.finishedClassSchedule.FinishedClassScheduleFragment;
+
+import f.d.b.d_2;
+
+/**
+ * Opens the class detail screen for the list item at position, passing its title, lesson id,
+ * status and absent flag.
+ */
+public final class ClassItemClickListener implements View.OnClickListener {
+
+    public final FinishedClassScheduleFragment.ClassListAdapter adapter;
+    public final LessonCardViewModel lessonPresenter;
+    /**
+     * This index is read from adapter.items only on click, so the list must still hold an item at
+     * that index then.
+     */
+    public final int position;
+
+    public ClassItemClickListener(FinishedClassScheduleFragment.ClassListAdapter adapter, LessonCardViewModel lessonPresenter, int position) {
+        this.adapter = adapter;
+        this.lessonPresenter = lessonPresenter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        d_2.a(it, "it");
+        final e_2 navController = t.a(it);
+        // With no view model or no title value, the detail screen gets an empty title rather than
+        // null.
+        final LiveData title = lessonPresenter != null ? lessonPresenter.getTitle() : null;
+        final String titleName = title != null ? (String) title.getValue() : null;
+        String lessonId = (String) adapter.items.get(position).getLessonId().getValue();
+        Integer status = (Integer) adapter.items.get(position).getClassStatus().getValue();
+        // Unset values fall back to ClassStatus.NONE and to false, because unboxing a null here
+        // would throw.
+        int classStatus = status != null ? status : ClassDetailFragment.ClassStatus.NONE.code;
+        Boolean absentFlag = (Boolean) adapter.items.get(position).getAbsent().getValue();
+        boolean absent = absentFlag != null ? absentFlag : false;
+        // Null strings become "" because ActionToClassDetailFragment throws on a null titleName or
+        // lessonId.
+        navController.a(new ActionToClassDetailFragment(titleName == null ? "" : titleName,
+            lessonId != null ? lessonId : "",classStatus, absent));
+    }
+}

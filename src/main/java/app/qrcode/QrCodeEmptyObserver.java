@@ -1,0 +1,25 @@
+package app.qrcode;
+
+import app.core.base.ActivityHost;
+import app.network.ApiClient;
+import app.network.observer.ErrorHandlingObserver;
+
+import com.renvedex.niceclass.student.data.entity.EmptyEntity;
+
+/**
+ * Observer for a call whose success carries no data.
+ */
+public final class QrCodeEmptyObserver extends ErrorHandlingObserver<EmptyEntity> {
+
+    public QrCodeEmptyObserver(QrCodePresenter presenter, ActivityHost view, ApiClient.Retry retry) {
+        super(view, retry);
+    }
+
+    @Override
+    public void onSuccess(EmptyEntity t) {
+        // On success, a QrCodeView host shows loading.
+        if (this.view instanceof QrCodeView) {
+            this.view.showLoading();
+        }
+    }
+}

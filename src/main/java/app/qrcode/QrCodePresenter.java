@@ -1,0 +1,54 @@
+package app.qrcode;
+
+import app.core.data.UserLogoutTask;
+import app.core.data.UserStatusTask;
+
+/**
+ *
+ * 展示二维码页面的逻辑
+ *
+ * */
+public final class QrCodePresenter implements QrCodeContract {
+
+    /**
+     * Loads the QR code info.
+     */
+    public final UserStatusTask tasks;
+    public final QrCodeView view;
+    /**
+     * Used by QrCodeCheckRetry.
+     */
+    public final UserLogoutTask loader;
+
+    public QrCodePresenter(QrCodeView view) {
+        this.view = view;
+        this.tasks = new UserStatusTask();
+        this.loader = new UserLogoutTask();
+        // Registers this presenter with the view.
+        this.view.addTask(this);
+    }
+
+
+    @Override
+    public void start() {
+        loadQrCode();
+    }
+
+
+    /**
+     * Every call, including each retry, gets a new observer and a new retry.
+     */
+    public void loadQrCode() {
+        tasks.execute(new QrCodeInfoObserver(
+                this, this.view, new QrCodeRetry(this)));
+    }
+
+    @Override
+    public void cancel() {
+        // Disposes both tasks so no result reaches the view after cancel.
+        tasks.dispose();
+        loader.dispose();
+    }
+
+
+}

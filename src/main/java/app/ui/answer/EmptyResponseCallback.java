@@ -1,0 +1,41 @@
+package app.ui.answer;
+
+import android.widget.Button;
+
+import com.renvedex.niceclass.student.R;
+import com.renvedex.niceclass.student.data.entity.EmptyEntity;
+
+import app.core.base.ActivityHost;
+import app.network.ApiClient;
+import app.network.observer.ErrorHandlingObserver;
+
+/**
+ * Result handler for submissions below or above level 1, whose response carries nothing to show.
+ */
+public final class EmptyResponseCallback extends ErrorHandlingObserver<EmptyEntity> {
+    public final AnswerDialogFragment fragment;
+
+    public EmptyResponseCallback(AnswerDialogFragment answerDialogFragment, String str, ActivityHost activityHost, ApiClient.Retry retry) {
+        super(activityHost, retry);
+        this.fragment = answerDialogFragment;
+    }
+
+    @Override
+    public void onSuccess(EmptyEntity emptyEntity) {
+        if (emptyEntity != null) {
+            this.fragment.dismissInternal(false);
+        } else {
+            f.d.b.d_2.a("t");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        host.finish();
+        ApiClient.Companion.unregister(retry);
+        Button button = (Button) this.fragment.findCachedView(R.id.submitButton);
+        f.d.b.d_2.a((Object) button, "submitButton");
+        button.setEnabled(true);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.answer;
+
+import android.os.Handler;
+import android.widget.CompoundButton;
+
+import app.binding.RadioOptionBinding;
+import app.core.recycler.BindingViewHolder;
+
+/**
+ * Per-row listener for single-selection rows. A new one is attached on every bind, and it detaches
+ * itself on its first callback.
+ */
+public final class SingleChoiceListener implements CompoundButton.OnCheckedChangeListener {
+    public final AnswerDialogFragment.MultipleChoiceAdapter adapter;
+    public final BindingViewHolder viewHolder;
+    public final int position;
+
+    public SingleChoiceListener(AnswerDialogFragment.MultipleChoiceAdapter multipleChoiceAdapter, BindingViewHolder bindingViewHolder, int i) {
+        this.adapter = multipleChoiceAdapter;
+        this.viewHolder = bindingViewHolder;
+        this.position = i;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        RadioOptionBinding radioOptionBinding = (RadioOptionBinding) this.viewHolder.binding;
+        (radioOptionBinding != null ? radioOptionBinding.radioButton : null).setOnCheckedChangeListener(null);
+        if (z) {
+            this.adapter.checkedPosition = this.position;
+            // Posting keeps the adapter from being notified inside the button's own callback. The
+            // rebind then unchecks every other row.
+            new Handler().post(new AdapterRefresher(this));
+        }
+    }
+}

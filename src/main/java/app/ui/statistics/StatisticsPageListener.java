@@ -1,0 +1,38 @@
+package app.ui.statistics;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renvedex.niceclass.student.R;
+import com.renvedex.niceclass.student.module.classStatistics.ClassStatisticsFragment;
+
+/**
+ * The reverse of StatisticsTabListener: swiping the pager selects the matching tab.
+ */
+public final class StatisticsPageListener implements ViewPager.OnPageChangeListener {
+
+    public final ClassStatisticsFragment fragment;
+
+    public StatisticsPageListener(ClassStatisticsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        final TabLayout tabLayout = (TabLayout) fragment._$_findCachedViewById(R.id.tabLayout);
+        // getTabAt returns null for a position that has no tab, and that case is skipped.
+        final TabLayout.Tab tab = tabLayout.getTabAt(i);
+        if (tab != null) {
+            tab.select();
+        }
+
+    }
+}

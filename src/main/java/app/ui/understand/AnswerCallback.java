@@ -1,0 +1,78 @@
+package app.ui.understand;
+
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import app.core.base.ActivityHost;
+import app.network.ApiClient;
+import app.network.observer.ErrorHandlingObserver;
+import app.resultdialog.MessageDialog;
+
+import com.renvedex.niceclass.student.R;
+import com.renvedex.niceclass.student.data.entity.EmptyEntity;
+
+import android.content.Context;
+
+import f.d.b.d_2;
+
+/**
+ * Handles the reply to one submitted answer. The dialog is also the host passed to the base
+ * observer, so `view` here is that same dialog.
+ */
+public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
+    public final UnderstandDialog fragment;
+    public final String answer;
+
+    public AnswerCallback(UnderstandDialog fragment, String answer, ActivityHost view, ApiClient.Retry retry) {
+        super(view, retry);
+        this.fragment = fragment;
+        this.answer = answer;
+    }
+
+    @Override
+    public void onSuccess(EmptyEntity emptyEntity) {
+        if (emptyEntity == null) {
+            d_2.a("t");
+            throw null;
+        }
+        // The dialog may already be detached, so the message dialog is shown only while a context
+        // exists. Dismissal runs either way.
+        Context context = fragment.getContext();
+        if (context != null) {
+            new MessageDialog(context, emptyEntity.getMsg(), d_2.a((Object) answer, (Object) "1")).show();
+        }
+        fragment.dismissInternal(false);
+    }
+
+    @Override
+    public void onError(Throwable throwable) {
+        if (throwable == null) {
+            d_2.a("e");
+            throw null;
+        }
+        // Both buttons are enabled again after a failure so the same question can be answered once
+        // more.
+        super.onError(throwable);
+        FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
+        d_2.a(yesView, "yesButton");
+        yesView.setEnabled(true);
+        FrameLayout noView = (CardView) fragment.findCachedView(R.id.noButton);
+        d_2.a(noView, "noButton");
+        noView.setEnabled(true);
+    }
+
+    @Override
+    public void onComplete() {
+        // This hides the dialog's own loading overlay and drops the retry entry once the call has
+        // ended.
+        view.finish();
+        ApiClient.INSTANCE.removeRetry(retry);
+        FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
+        d_2.a(yesView, "yesButton");
+        yesView.setEnabled(true);
+        FrameLayout noView = (CardView) fragment.findCachedView(R.id.noButton);
+        d_2.a(noView, "noButton");
+        noView.setEnabled(true);
+    }
+}

@@ -1,0 +1,38 @@
+package com.renvedex.niceclass.student.data.entity;
+
+import f.d.b.d_2;
+
+/**
+ * Common Status and Msg for response entities. Both start as "". The setters reject null, but the
+ * public fields can still be assigned directly.
+ */
+public abstract class BaseEntity {
+    public String Status = "";
+    public String Msg = "";
+
+    public final String getMsg() {
+        return this.Msg;
+    }
+
+    public final String getStatus() {
+        return this.Status;
+    }
+
+    public final void setMsg(String value) {
+        if (value != null) {
+            this.Msg = value;
+        } else {
+            d_2.a("<set-?>");
+            throw null;
+        }
+    }
+
+    public final void setStatus(String value) {
+        if (value != null) {
+            this.Status = value;
+        } else {
+            d_2.a("<set-?>");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.renvedex.niceclass.student.data.entity;
+
+import f.d.b.d_2;
+
+/**
+ * 获取扫码后的详细信息，请求接口
+ */
+public final class GetQRCodeInfoEntity extends BaseEntity {
+    /**
+     * Starts as "". setData rejects null, but direct assignment to this public field does not.
+     */
+    public String Data = "";
+
+    public final void setData(String value) {
+        if (value == null) {
+            d_2.a("<set-?>");
+            throw null;
+        }
+        Data = value;
+    }
+
+    public final String getData() {
+        return Data;
+    }
+}

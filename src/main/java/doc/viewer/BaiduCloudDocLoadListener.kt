@@ -1,0 +1,25 @@
+package doc.viewer
+
+import com.baidu.bdocreader.BDocView
+import com.renvedex.niceclass.student.module.baiduCloudDocument.BaiduCloudDocumentFragment
+
+class BaiduCloudDocLoadListener(private val fragment: BaiduCloudDocumentFragment) :
+    BDocView.OnDocLoadStateListener() {
+    override fun onDocLoadFailed(error: String?) {
+        fragment.finish()
+        // The flag lets only the first failure trigger a reload through the presenter; later
+        // failures just finish.
+        if(!fragment.isLoaded) {
+            fragment.isLoaded = true
+            val docId = fragment.docId
+            (fragment.presenter as DocPresenterImpl).loadDoc(docId)
+        }
+    }
+
+    override fun onCurrentPageChanged(page: Int) {
+    }
+
+    override fun onDocLoadComplete() {
+        fragment.finish()
+    }
+}

@@ -1,0 +1,23 @@
+package doc.viewer
+
+import com.baidu.bdocreader.BDocView
+
+class DocLoadStateListener(private val owner: DocFragment) : BDocView.OnDocLoadStateListener() {
+    override fun onDocLoadFailed(error: String?) {
+        owner.finish()
+        // isDocReady makes a failed load retry loadDoc only once; any later failure only finishes.
+        if (!owner.isDocReady) {
+            owner.isDocReady = true
+
+            (owner.presenter as DocPresenterImpl).loadDoc(owner.docId)
+        }
+    }
+
+    override fun onDocLoadComplete() {
+        owner.finish()
+    }
+
+    override fun onCurrentPageChanged(i: Int) {
+
+    }
+}

@@ -1,0 +1,179 @@
+package stats.chart;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.core.base.PresenterFragment;
+import app.binding.ClassAnswerStatisticsFragmentBinding;
+
+import com.github.mikephil.charting.components.ComponentBase;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.renvedex.niceclass.student.R;
+import com.teaanddogdog.mpandroidchartutil.PieChartFixCover;
+
+import java.text.DecimalFormat;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Shows answer statistics as a pie chart for one docId.
+ */
+public final class StatsFragment extends PresenterFragment implements StatsView {
+
+    /**
+     * The id is kept in a field, not in the arguments Bundle.
+     */
+    public static final Fragment newInstance(String docId) {
+        StatsFragment fragment = new StatsFragment();
+        fragment.docId = docId;
+        return fragment;
+    }
+
+    public PieChartFixCover chart;
+
+    public String docId;
+
+    public HashMap viewCache;
+
+    // Builds the pie data set and renders it into the chart of the binding's root view.
+    public final void showChart(List<? extends PieEntry> xValues2, List<Integer> colors2, IValueFormatter formatter2) {
+        final PieDataSet data = new PieDataSet((List) xValues2, "");
+        data.a = colors2;
+        data.y = PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        data.z = PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        Context context = getContext();
+        if (context != null) {
+            Resources res = context.getResources();
+            DisplayMetrics dm = res.getDisplayMetrics();
+            // Unit 1 is dp, so this converts 1dp to pixels; at density 2.0 that is 2px.
+            data.b(TypedValue.applyDimension(1, 1F, dm));
+        }
+        data.B = Color.parseColor("#FF3265");
+        data.o = Utils.a(14F);
+        if (formatter2 == null) {
+            formatter2 = new MyValueFormatter();
+        }
+        data.setValueFormatter(formatter2);
+        PieData pieData = new PieData(data);
+        PieChartFixCover pieChart = null;
+        if (binding != null && binding.m != null) {
+            pieChart = (PieChartFixCover) binding.m.findViewById(R.id.pieChart);
+        }
+        if (pieChart != null) {
+            pieChart.setData(pieData);
+            final ComponentBase desc = pieChart.getDescription();
+            desc.a = false;
+            pieChart.setDrawCenterText(false);
+            pieChart.setDrawHoleEnabled(false);
+            pieChart.setRotationEnabled(false);
+            final ComponentBase legend = pieChart.getLegend();
+            legend.a = false;
+            if (context != null) {
+                Resources res = context.getResources();
+                DisplayMetrics dm = res.getDisplayMetrics();
+                // Pads the chart by 2dp at top and bottom so labels drawn outside the slices are
+                // not clipped; at density 3.0 that is 6px each.
+                pieChart.setExtraTopOffset(TypedValue.applyDimension(1, 2F, dm));
+                Resources res2 = context.getResources();
+                DisplayMetrics dm2 = res2.getDisplayMetrics();
+                pieChart.setExtraBottomOffset(TypedValue.applyDimension(1, 2F, dm2));
+            }
+            pieChart.setEntryLabelColor(Color.parseColor("#333333"));
+            pieChart.setEntryLabelTextSize(14F);
+            // Forces a redraw with the new data and settings.
+            pieChart.invalidate();
+        }
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // Runs the setup only when no view model is bound yet. The provider scopes the view model
+        // to this fragment. The presenter is created even if binding is null.
+        if (binding == null || binding.getViewModel() == null) {
+            StatsViewModel mViewModel = ViewModelProviders.of(this).get(StatsViewModel.class);
+            if (binding != null) {
+                binding.setViewModel(mViewModel);
+            }
+
+            if (binding != null) {
+                binding.setLifecycleOwner(this);
+            }
+
+            presenter = new StatsPresenterImpl(this, docId);
+            chart = binding != null && binding.m != null ? (PieChartFixCover) binding.m.findViewById(R.id.pieChart) : null;
+            if (chart != null) {
+                // Stops the chart drawing its default placeholder text before any data arrives.
+                chart.setNoDataText("");
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated only once per instance; later calls return the same root view.
+        if (binding == null) {
+            binding = ClassAnswerStatisticsFragmentBinding.inflate(inflater, container, false);
+        }
+
+        return binding != null ? binding.m : null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if(viewCache != null){
+            viewCache.clear();
+        }
+    }
+
+    public ClassAnswerStatisticsFragmentBinding binding;
+
+    @Override
+    public void releasePresenter() {
+        if(viewCache != null){
+            viewCache.clear();
+        }
+    }
+
+    /**
+     * Formats each slice value with DecimalFormat's defaults and appends a fixed suffix.
+     */
+    public static final class MyValueFormatter implements IValueFormatter {
+
+        public final DecimalFormat decimalFormat = new DecimalFormat();
+
+        @Override
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+            return decimalFormat.format(Float.valueOf(value)) + "\u9053\u9898";
+        }
+    }
+
+    /**
+     * Ignores the value and always returns the same fixed label.
+     */
+    public static final class EmptyValueFormatter implements IValueFormatter {
+
+        @Override
+        public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+            return "0\u9053\u9898";
+        }
+    }
+
+}
