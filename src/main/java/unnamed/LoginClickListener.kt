@@ -3,21 +3,22 @@ package unnamed
 import android.os.Build
 import android.view.View
 
-import b.r.b.a_2
+import androidx.navigation.fragment.NavHostFragment
 
+import com.renvedex.niceclass.student.MainActivity
 import com.renvedex.niceclass.student.R
 import com.renvedex.niceclass.student.custom.CustomEditText
 import app.presenter.login.ActionToResetPasswordFragment
 import com.renvedex.niceclass.student.module.login.LoginFragment
-import com.renvedex.niceclass.student.module.login.LoginPresenter
+import app.presenter.login.LoginPresenter
 
 internal class LoginClickListener (private val kind: Int, private val target : Any): View.OnClickListener {
     override fun onClick(view : View) {
         // 0 opens reset-password and 1 logs in; other kinds throw. target must be a LoginFragment.
         when (kind) {
-            0 -> a_2.a(target as LoginFragment).a(ActionToResetPasswordFragment())
+            0 -> NavHostFragment.findNavController(target as LoginFragment).navigate(ActionToResetPasswordFragment())
             1 -> {
-                (target as LoginFragment).openSettings()
+                ((target as LoginFragment).activity as MainActivity).hideKeyboard()
                 // && short-circuits, so the password is validated only after the username passes.
                 val verify = (target as LoginFragment).requireView().findViewById<CustomEditText>(R.id.username).validate() && (target as LoginFragment).requireView().findViewById<CustomEditText>(R.id.password).validate()
                 // Login is requested only when both fields validate. The last argument is the

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import b.r.t;
+import androidx.navigation.Navigation;
 
 import app.classdetail.ActionToPersonalCenter;
 
@@ -24,11 +24,11 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                t.a(view).a(new ActionToPersonalCenter());
+                Navigation.findNavController(view).navigate(new ActionToPersonalCenter());
                 return;
             case 1:
 
-                    t.a(view).a();
+                    Navigation.findNavController(view).navigateUp();
 
                 return;
         }

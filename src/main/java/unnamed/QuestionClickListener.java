@@ -42,7 +42,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 TextView expandText = (TextView) ((AnswerDialogFragment) this.host).findCachedView(R.id.expandText);
                 ExpandableLayout expandable = (ExpandableLayout) ((AnswerDialogFragment) this.host).findCachedView(R.id.expandable);
                 expandText.setText(expandable.isExpanded() ? "显示题干" : "隐藏题干");
-                ((ExpandableLayout) ((AnswerDialogFragment) this.host).findCachedView(R.id.expandable)).b();
+                ((ExpandableLayout) ((AnswerDialogFragment) this.host).findCachedView(R.id.expandable)).toggle();
                 return;
             case 1:
                 RecyclerView multipleChoiceRecyclerView = (RecyclerView) (((AnswerDialogFragment) this.host).findCachedView(R.id.multipleChoiceRecyclerView));

@@ -20,10 +20,10 @@ import app.core.recycler.SingleLayoutAdapter;
 
 import b.k.a.h_2;
 
-import c.b.a.a.b.b_2;
-import c.b.a.a.d.f_2;
-import c.b.a.a.e.c_2;
-import c.b.a.a.j.g_2;
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import com.renvedex.niceclass.student.R;
 import com.teaanddogdog.mpandroidchartutil.PieChartFixCover;
@@ -98,7 +98,7 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
          ViewDataBinding viewBinding = this.binding;
          this.pieChart = viewBinding == null || viewBinding.m == null ? null : (PieChartFixCover) viewBinding.m.findViewById(R.id.pieChart);
 
-         b_2 pieChart = this.pieChart;
+         PieChart pieChart = this.pieChart;
          if (pieChart != null)
             pieChart.setNoDataText("");
       }
@@ -157,11 +157,11 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
     * Chart value formatter. With the default DecimalFormat pattern, 12.0 prints as "12" and 3.5 as
     * "3.5", and then the suffix is added.
     */
-   public static final class MyValueFormatter implements c_2 {
+   public static final class MyValueFormatter implements IValueFormatter {
       public final DecimalFormat formatter = new DecimalFormat();
 
       @Override
-      public String a(float value, @Nullable f_2 entry, int dataSet, @Nullable g_2 viewPortHandler) {
+      public String getFormattedValue(float value, @Nullable Entry entry, int dataSet, @Nullable ViewPortHandler viewPortHandler) {
          return this.formatter.format(value) + "节课";
       }
    }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.ActivityHost
 import app.network.ApiClient
 import app.network.observer.ErrorHandlingObserver
-import c.b.a.a.d.g_2
-import c.b.a.a.d.h_2
-import c.b.a.a.d.i_2
+import com.github.mikephil.charting.data.PieData
+import com.github.mikephil.charting.data.PieDataSet
+import com.github.mikephil.charting.data.PieEntry
 import com.renvedex.niceclass.student.R
 import com.renvedex.niceclass.student.data.entity.GetMyAttendanceRateAndDetailsEntity
 import java.util.concurrent.TimeUnit
@@ -62,51 +62,51 @@ class AttendanceRateCallback(presenter: AttendanceLoader, host: ActivityHost, re
                     }
                 )
 
-                val yVals1 = ArrayList<i_2>()
+                val yVals1 = ArrayList<PieEntry>()
                 val count1 = entity.data.attendanceRate.attendanceCount.toFloat()
                 val count2 = entity.data.attendanceRate.noAttendanceCount.toFloat()
                 val colors = ArrayList<Int>()
                 // Zero counts get no slice. Each color is added together with its slice so both
                 // lists stay in step.
                 if(count1 > 0) {
-                    yVals1.add(i_2(count1, "已上课"))
+                    yVals1.add(PieEntry(count1, "已上课"))
                     colors.add(Color.parseColor("#FF3265"))
                 }
                 if(count2 > 0) {
-                    yVals1.add(i_2(count2, "缺席"))
+                    yVals1.add(PieEntry(count2, "缺席"))
                     colors.add(Color.parseColor("#F0F0F0"))
                 }
                 if (!yVals1.isEmpty()) {
                     pieChart?.visibility = View.VISIBLE
 
-                    val dataSet = h_2(yVals1, "")
-                    dataSet.a(colors)
+                    val dataSet = PieDataSet(yVals1, "")
+                    dataSet.setColors(colors)
 
-                    dataSet.b(h_2.ValuePosition.OUTSIDE_SLICE)
-                    dataSet.a(h_2.ValuePosition.OUTSIDE_SLICE)
+                    dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+                    dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
 
                     // resources needs the fragment to be attached, so without a context the 1dp
                     // conversion is skipped.
                     if (context != null) {
-                        dataSet.b(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics))
+                        dataSet.setSliceSpace(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics))
                     }
 
-                    dataSet.d(Color.parseColor("#FF3265"))
-                    dataSet.a(14f)
-                    dataSet.a(AttendanceFragment.MyValueFormatter())
+                    dataSet.setValueLineColor(Color.parseColor("#FF3265"))
+                    dataSet.setValueTextSize(14f)
+                    dataSet.setValueFormatter(AttendanceFragment.MyValueFormatter())
 
-                    val data = g_2(dataSet)
+                    val data = PieData(dataSet)
 
                     // The chart is configured after setData. The invalidate at the end redraws it
                     // with every setting applied.
                     pieChart?.setData(data)
-                    pieChart?.description?.a = false //不显示描述
+                    pieChart?.description?.isEnabled = false //不显示描述
                     pieChart?.setDrawCenterText(false) //是否在环中绘制文本
 
                     pieChart?.setDrawHoleEnabled(false) //是否绘制环
                     pieChart?.setRotationEnabled(false) //是否可以旋转图形
 
-                    pieChart?.legend?.a = false
+                    pieChart?.legend?.isEnabled = false
 
                     // The 2dp top and bottom offsets are only applied when a context exists to
                     // convert them.

@@ -212,19 +212,19 @@ public class AnswerSummaryBinding extends ListItemBinding  {
         // enabled, 3 title, 4 checked.
         switch (localFieldId) {
             case 0 :
-                return onChangeIcon((b.n.o<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeIcon((androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable>) object, fieldId);
             case 1 :
-                return onChangeSubtitle((b.n.o<java.lang.String>) object, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeEnabled((b.n.o<java.lang.Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeTitle((b.n.o<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeChecked((b.n.o<java.lang.Boolean>) object, fieldId);
+                return onChangeChecked((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeIcon(b.n.o<android.graphics.drawable.Drawable> ViewModelIcon, int fieldId) {
+    public final boolean onChangeIcon(androidx.lifecycle.MutableLiveData<android.graphics.drawable.Drawable> ViewModelIcon, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the icon dirty. Returning true tells the
         // base class to rebind.
         if (fieldId == 0) {
@@ -235,7 +235,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
         }
         return false;
     }
-    public final boolean onChangeSubtitle(b.n.o<java.lang.String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -244,7 +244,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
         }
         return false;
     }
-    public final boolean onChangeEnabled(b.n.o<java.lang.Boolean> ViewModelEnabled, int fieldId) {
+    public final boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -253,7 +253,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
         }
         return false;
     }
-    public final boolean onChangeTitle(b.n.o<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -262,7 +262,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
         }
         return false;
     }
-    public final boolean onChangeChecked(b.n.o<java.lang.Boolean> ViewModelChecked, int fieldId) {
+    public final boolean onChangeChecked(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -30,6 +30,6 @@ public abstract class BaiduDocumentFragmentBinding extends ViewDataBinding {
      * this binding type.
      */
     public static BaiduDocumentFragmentBinding inflate(LayoutInflater inflater, ViewGroup root , boolean attachToRoot) {
-        return (BaiduDocumentFragmentBinding) ViewDataBinding.a(inflater, R.layout.baidu_cloud_document_fragment, root, attachToRoot, b.j.f_2.b);
+        return (BaiduDocumentFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.baidu_cloud_document_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -28,26 +28,26 @@ public class BaiduDocumentFragmentBindingImpl extends BaiduDocumentFragmentBindi
      */
     public long dirtyFlags = -1L;
 
-    public BaiduDocumentFragmentBindingImpl(final b.j.e_2 bindingComponent,
+    public BaiduDocumentFragmentBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 3, null, VIEW_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private BaiduDocumentFragmentBindingImpl(final b.j.e_2 bindingComponent, final View root,
+    private BaiduDocumentFragmentBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
-        // Local field count 0: nothing is observed, so a(int, Object, int) always returns false.
+        // Local field count 0: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0,
                 (BDocView) bindings[2],
                 (ConstraintLayout) bindings[0],
                 (TitleView) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,7 +57,7 @@ public class BaiduDocumentFragmentBindingImpl extends BaiduDocumentFragmentBindi
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,17 +67,17 @@ public class BaiduDocumentFragmentBindingImpl extends BaiduDocumentFragmentBindi
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Sets the single 0x1 bit.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 }

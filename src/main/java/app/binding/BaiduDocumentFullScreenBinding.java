@@ -27,7 +27,7 @@ public abstract class BaiduDocumentFullScreenBinding extends ViewDataBinding {
      * type.
      */
     public static BaiduDocumentFullScreenBinding inflate(LayoutInflater inflater, ViewGroup root , boolean attachToRoot) {
-        return (BaiduDocumentFullScreenBinding) ViewDataBinding.a(inflater, R.layout.baidu_cloud_document_full_screen_fragment, root, attachToRoot, b.j.f_2.b);
+        return (BaiduDocumentFullScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.baidu_cloud_document_full_screen_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -34,13 +34,13 @@ public class BaiduDocumentFullScreenBindingImpl extends BaiduDocumentFullScreenB
      */
     public long dirtyFlags = -1L;
 
-    public BaiduDocumentFullScreenBindingImpl(final b.j.e_2 bindingComponent,
+    public BaiduDocumentFullScreenBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 5, null, VIEW_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
     }
 
-    private BaiduDocumentFullScreenBindingImpl(final b.j.e_2 bindingComponent, final View root,
+    private BaiduDocumentFullScreenBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         super(bindingComponent, root, 0,
                 (BDocView) bindings[4],
@@ -50,11 +50,11 @@ public class BaiduDocumentFullScreenBindingImpl extends BaiduDocumentFullScreenB
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -63,7 +63,7 @@ public class BaiduDocumentFullScreenBindingImpl extends BaiduDocumentFullScreenB
 
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,17 +73,17 @@ public class BaiduDocumentFullScreenBindingImpl extends BaiduDocumentFullScreenB
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Sets the single 0x1 bit.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
     }
 }

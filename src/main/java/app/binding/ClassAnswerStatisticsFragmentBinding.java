@@ -23,9 +23,13 @@ public abstract class ClassAnswerStatisticsFragmentBinding extends ViewDataBindi
     public static ClassAnswerStatisticsFragmentBinding inflate(@NonNull LayoutInflater inflater,
                @Nullable ViewGroup root, boolean attachToRoot) {
         // The cast holds only while this layout is bound to this binding class.
-        return (ClassAnswerStatisticsFragmentBinding)inflateInternal(inflater, R.layout.class_answer_statistics_fragment, root, attachToRoot, b.j.f_2.b);
+        return (ClassAnswerStatisticsFragmentBinding)inflateInternal(inflater, R.layout.class_answer_statistics_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public abstract void setViewModel(@Nullable StatsViewModel viewModel);
+
+    public StatsViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public ClassAnswerStatisticsFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView correctRate, ConstraintLayout correctRateLayout, TextView correctRateText, PieChartFixCover pieChart, TextView totalQuestion, ConstraintLayout totalQuestionLayout, TextView totalQuestionText) {
         super(bindingComponent, root, localFieldCount);

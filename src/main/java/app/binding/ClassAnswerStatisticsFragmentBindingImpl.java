@@ -31,13 +31,13 @@ public class ClassAnswerStatisticsFragmentBindingImpl extends ClassAnswerStatist
 
     public final android.widget.ScrollView mScrollView;
 
-    public ClassAnswerStatisticsFragmentBindingImpl(b.j.e_2 bindingComponent, View root) {
+    public ClassAnswerStatisticsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 is the array size for slots 0 through 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8,
                 null, sViewsWithIds));
     }
 
-    private ClassAnswerStatisticsFragmentBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassAnswerStatisticsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, for the primary data (0) and the secondary data (1). The argument
         // order must match the base constructor's parameter order.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[5], (ConstraintLayout) bindings[4], (android.widget.TextView) bindings[1], (com.teaanddogdog.mpandroidchartutil.PieChartFixCover) bindings[3], (android.widget.TextView) bindings[2], (ConstraintLayout) bindings[6], (android.widget.TextView) bindings[7]);
@@ -109,12 +109,12 @@ public class ClassAnswerStatisticsFragmentBindingImpl extends ClassAnswerStatist
 
         if ((dirtyFlags & 0xdL) != 0) {
             // A null view model or an unset value passes null here, so the text is cleared.
-            b.j.a.a_2.a(mTextOne, textOneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextOne, textOneGet);
 
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            b.j.a.a_2.a(mTextTwo, subtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextTwo, subtitleGet);
         }
     }
 
@@ -150,13 +150,13 @@ public class ClassAnswerStatisticsFragmentBindingImpl extends ClassAnswerStatist
         switch (localFieldId) {
             case 0 :
                 // Case numbers must match the indices passed to updateLiveDataRegistration.
-                return onChangeViewModelTitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(b.n.o<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         // LiveData changes arrive with fieldId 0. Any other id leaves the flags unchanged and
         // returns false.
         if (fieldId == 0) {
@@ -167,7 +167,7 @@ public class ClassAnswerStatisticsFragmentBindingImpl extends ClassAnswerStatist
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(b.n.o<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

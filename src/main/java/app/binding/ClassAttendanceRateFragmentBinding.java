@@ -24,7 +24,7 @@ public abstract class ClassAttendanceRateFragmentBinding extends ViewDataBinding
     public static ClassAttendanceRateFragmentBinding inflate(@NonNull LayoutInflater inflater,
                @Nullable ViewGroup root, boolean attachToRoot) {
         // The cast holds only while this layout is bound to this binding class.
-        return (ClassAttendanceRateFragmentBinding)inflateInternal(inflater, R.layout.class_attendance_rate_fragment, root, attachToRoot, b.j.f_2.b);
+        return (ClassAttendanceRateFragmentBinding)inflateInternal(inflater, R.layout.class_attendance_rate_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public abstract void setViewModel(@Nullable RecordViewModel viewModel);
 

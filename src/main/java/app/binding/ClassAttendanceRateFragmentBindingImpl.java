@@ -37,13 +37,13 @@ public class ClassAttendanceRateFragmentBindingImpl extends ClassAttendanceRateF
 
     public final androidx.core.widget.NestedScrollView mScrollView;
 
-    public ClassAttendanceRateFragmentBindingImpl(b.j.e_2 bindingComponent, View root) {
+    public ClassAttendanceRateFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 is the array size for slots 0 through 9.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10,
                 null, sViewsWithIds));
     }
 
-    private ClassAttendanceRateFragmentBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassAttendanceRateFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: the message LiveData at 0 and the detail LiveData at 1.
         super(bindingComponent, root, 2, (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[6], (androidx.recyclerview.widget.RecyclerView) bindings[9], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[3], (com.teaanddogdog.mpandroidchartutil.PieChartFixCover) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[7]);
 
@@ -98,10 +98,10 @@ public class ClassAttendanceRateFragmentBindingImpl extends ClassAttendanceRateF
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            b.j.a.a_2.a(mTextOne, messageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextOne, messageGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            b.j.a.a_2.a(mTextTwo, detailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTextTwo, detailGet);
         }
     }
 
@@ -137,13 +137,13 @@ public class ClassAttendanceRateFragmentBindingImpl extends ClassAttendanceRateF
             case 0 :
                 // Case 0 is the message LiveData and case 1 the detail LiveData, whatever the
                 // handler names say.
-                return onChangeViewModelTitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(b.n.o<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class ClassAttendanceRateFragmentBindingImpl extends ClassAttendanceRateF
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(b.n.o<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

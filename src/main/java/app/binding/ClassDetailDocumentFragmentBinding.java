@@ -18,7 +18,7 @@ public abstract class ClassDetailDocumentFragmentBinding extends ViewDataBinding
     public static ClassDetailDocumentFragmentBinding inflate(@NonNull LayoutInflater inflater,
                @Nullable ViewGroup root, boolean attachToRoot) {
         // The cast holds only while this layout is bound to this binding class.
-        return (ClassDetailDocumentFragmentBinding)inflateInternal(inflater, R.layout.class_detail_document_fragment, root, attachToRoot, b.j.f_2.b);
+        return (ClassDetailDocumentFragmentBinding)inflateInternal(inflater, R.layout.class_detail_document_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

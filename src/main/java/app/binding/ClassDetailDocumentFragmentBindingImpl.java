@@ -25,13 +25,13 @@ public class ClassDetailDocumentFragmentBindingImpl extends ClassDetailDocumentF
 
     public final androidx.core.widget.NestedScrollView mRoot;
 
-    public ClassDetailDocumentFragmentBindingImpl(b.j.e_2 bindingComponent, View root) {
+    public ClassDetailDocumentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 is the array size for slots 0 through 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7,
                 null, sViewsWithIds));
     }
 
-    private ClassDetailDocumentFragmentBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassDetailDocumentFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields: nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[4], (android.widget.TextView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[6], (android.widget.TextView) bindings[5], (android.widget.Space) bindings[2]);
 

@@ -28,7 +28,7 @@ public abstract class ClassDetailFragmentBinding extends ViewDataBinding {
 
     public static ClassDetailFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates the class_detail_fragment layout and returns the binding generated for it.
-        return (ClassDetailFragmentBinding) ViewDataBinding.a(inflater, com.renvedex.niceclass.student.R.layout.class_detail_fragment, root, attachToRoot, b.j.f_2.b);
+        return (ClassDetailFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renvedex.niceclass.student.R.layout.class_detail_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -23,28 +23,28 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Only slot 0, the title LiveData, is observed. Changes reported for any other slot are
         // ignored.
         if (i != 0) {
             return false;
         }
-        return onChangeViewModelTitle((b.n.o) obj, i2);
+        return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
-    public ClassDetailFragmentBindingImpl(b.j.e_2 eVar, View view) {
+    public ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // Twelve views in total. Indices 0 and 1 are the bound root and header, and 2 to 11 come
         // from sViewsWithIds.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 12, null, sViewsWithIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, null, sViewsWithIds));
     }
 
-    private ClassDetailFragmentBindingImpl(b.j.e_2 eVar, View view, Object[] mapBindings) {
+    private ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] mapBindings) {
         super(eVar, view, 1, (ImageView)mapBindings[3], (View)mapBindings[6], (ConstraintLayout)mapBindings[0], (TextView)mapBindings[4], (TabLayout)mapBindings[5], (TextView)mapBindings[1], (ConstraintLayout)mapBindings[2], (NoSwipeViewPager)mapBindings[11], (ConstraintLayout)mapBindings[7], (ImageView)mapBindings[8], (TextView)mapBindings[10], (TextView)mapBindings[9]);
         this.dirtyFlags = -1;
         this.constraintRoot.setTag(null);
         this.headerText.setTag(null);
         view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
-        markAllDirty();
+        invalidateAll();
     }
 
     static {
@@ -63,7 +63,7 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (0 != this.dirtyFlags) {
                 return true;
@@ -74,7 +74,7 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         int emptySafe;
         long dirtyFlag;
         ClassTitleViewModel viewModel;
@@ -97,18 +97,18 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
             }
             // Slot 0 here is the same id the change dispatch above routes to
             // onChangeViewModelTitle.
-            a(0, result);
+            updateLiveDataRegistration(0, result);
 
             // A null view model or a null LiveData leaves the title null, and null is still
             // written to the header.
             emptySafe = result == null ? 0 : 1;
             if (emptySafe != 0) {
-                title = (String) result.a();
+                title = (String) result.getValue();
             }
         }
 
         if ((dirtyFlag & 7) != 0) {
-            b.j.a.a_2.a(this.headerText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, title);
         }
     }
 
@@ -118,15 +118,15 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
         synchronized(this) {
             this.dirtyFlags |= 2;
         }
-        this.a(1);
-        super.d();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
      * Only field id 0 marks the title dirty. Any other id returns false and does not schedule
      * work.
      */
-    public final boolean onChangeViewModelTitle(b.n.o<String> obj, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -137,12 +137,12 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 4 is the full-rebind bit, which every mask in a() includes.
+            // Bit 4 is the full-rebind bit, which every mask in executeBindings() includes.
             this.dirtyFlags = 4;
         }
-        d();
+        requestRebind();
     }
 
 }

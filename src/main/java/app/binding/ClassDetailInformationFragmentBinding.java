@@ -29,7 +29,7 @@ public abstract class ClassDetailInformationFragmentBinding extends ViewDataBind
      * it.
      */
     public static ClassDetailInformationFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ClassDetailInformationFragmentBinding) ViewDataBinding.a(inflater, com.renvedex.niceclass.student.R.layout.class_detail_information_fragment, root, attachToRoot, b.j.f_2.b);
+        return (ClassDetailInformationFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renvedex.niceclass.student.R.layout.class_detail_information_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -19,30 +19,30 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Slots 0 to 3 are the title, subtitle, extra and value LiveData, in that order. Each one
         // sets its own bit.
         switch (i) {
             case 0:
-                return onChangeViewModelFirstText((b.n.o) obj, i2);
+                return onChangeViewModelFirstText((androidx.lifecycle.MutableLiveData) obj, i2);
             case 1:
-                return onChangeViewModelSecondText((b.n.o) obj, i2);
+                return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData) obj, i2);
             case 2:
-                return onChangeViewModelThirdText((b.n.o) obj, i2);
+                return onChangeViewModelThirdText((androidx.lifecycle.MutableLiveData) obj, i2);
             case 3:
-                return onChangeViewModelFourthText((b.n.o) obj, i2);
+                return onChangeViewModelFourthText((androidx.lifecycle.MutableLiveData) obj, i2);
             default:
                 return false;
         }
     }
 
-    public ClassDetailInformationFragmentBindingImpl(b.j.e_2 eVar, View view) {
+    public ClassDetailInformationFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // Twelve views in total. Indices 0 to 4 are the bound root and texts, and 5 to 11 come
         // from sViewsWithIds.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 12, null, sViewsWithIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, null, sViewsWithIds));
     }
 
-    private ClassDetailInformationFragmentBindingImpl(b.j.e_2 eVar, View view, Object[] mapBindings) {
+    private ClassDetailInformationFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] mapBindings) {
         super(eVar, view, 4, (ConstraintLayout)mapBindings[6], (ConstraintLayout)mapBindings[8], (ConstraintLayout)mapBindings[10], (ConstraintLayout)mapBindings[0], (TextView)mapBindings[2], (TextView)mapBindings[9], (TextView)mapBindings[3], (TextView)mapBindings[11], (TextView)mapBindings[4], (TextView)mapBindings[5], (TextView)mapBindings[1], (TextView)mapBindings[7]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
@@ -51,7 +51,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
         this.detailSubtitleText.setTag(null);
         this.detailExtraText.setTag(null);
         view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
-        markAllDirty();
+        invalidateAll();
     }
 
     static {
@@ -65,7 +65,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (0 != this.dirtyFlags) {
                 return true;
@@ -76,7 +76,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlag;
         String titleText;
         String subtitleText;
@@ -102,9 +102,9 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
                 }
                 // Slot indices here must match the switch in the change dispatch, or a LiveData
                 // update marks the wrong text dirty.
-                a(0, titleData);
+                updateLiveDataRegistration(0, titleData);
                 if (titleData != null) {
-                    titleText = (String) titleData.a();
+                    titleText = (String) titleData.getValue();
                 } else {
                     titleText = null;
                 }
@@ -115,9 +115,9 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
                 if (viewModel != null) {
                     subtitleData = viewModel.getDetailSubtitle();
                 }
-                a(1, subtitleData);
+                updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {
-                    subtitleText = (String) subtitleData.a();
+                    subtitleText = (String) subtitleData.getValue();
                 } else {
                     subtitleText = null;
                 }
@@ -128,9 +128,9 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
                 if (viewModel != null) {
                     extraData = viewModel.getDetailExtra();
                 }
-                a(2, extraData);
+                updateLiveDataRegistration(2, extraData);
                 if (extraData != null) {
-                    extraText = (String) extraData.a();
+                    extraText = (String) extraData.getValue();
                 } else {
                     extraText = null;
                 }
@@ -141,11 +141,11 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
                 if (viewModel != null) {
                     valueData = viewModel.getDetailValue();
                 }
-                a(3, valueData);
+                updateLiveDataRegistration(3, valueData);
                 // valueText starts as null, so an unmatched mask or a null LiveData leaves it
                 // null.
                 if (valueData != null) {
-                    valueText = (String) valueData.a();
+                    valueText = (String) valueData.getValue();
                 }
             }
         } else {
@@ -159,16 +159,16 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
         // Each write uses the same mask as its read, so a text is only touched when it was
         // re-read.
         if ((0x38 & dirtyFlag) != 0) {
-            b.j.a.a_2.a(this.detailValueText, valueText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailValueText, valueText);
         }
         if ((0x31 & dirtyFlag) != 0) {
-            b.j.a.a_2.a(this.detailTitleText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailTitleText, titleText);
         }
         if ((0x32 & dirtyFlag) != 0) {
-            b.j.a.a_2.a(this.detailSubtitleText, subtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailSubtitleText, subtitleText);
         }
         if ((dirtyFlag & 0x34) != 0) {
-            b.j.a.a_2.a(this.detailExtraText, extraText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailExtraText, extraText);
         }
     }
 
@@ -179,14 +179,14 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             // Bit 16 is part of all four masks, so a new view model refreshes every detail text.
             this.dirtyFlags |= 16;
         }
-        this.a(1);
-        super.d();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
      * Slot 1, the subtitle LiveData. Only field id 0 counts as a change.
      */
-    public final boolean onChangeViewModelSecondText(b.n.o<String> obj, int fieldId) {
+    public final boolean onChangeViewModelSecondText(androidx.lifecycle.MutableLiveData<String> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 2;
@@ -200,7 +200,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     /**
      * Slot 2, the extra LiveData. It sets bit 4.
      */
-    public final boolean onChangeViewModelThirdText(b.n.o<String> obj, int fieldId) {
+    public final boolean onChangeViewModelThirdText(androidx.lifecycle.MutableLiveData<String> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 4;
@@ -214,7 +214,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     /**
      * Slot 0, the title LiveData. It sets bit 1.
      */
-    public final boolean onChangeViewModelFirstText(b.n.o<String> obj, int fieldId) {
+    public final boolean onChangeViewModelFirstText(androidx.lifecycle.MutableLiveData<String> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 1;
@@ -228,7 +228,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     /**
      * Slot 3, the value LiveData. It sets bit 8.
      */
-    public final boolean onChangeViewModelFourthText(b.n.o<String> obj, int fieldId) {
+    public final boolean onChangeViewModelFourthText(androidx.lifecycle.MutableLiveData<String> obj, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 8;
@@ -240,11 +240,11 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     }
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is the full-rebind bit, which makes every mask in a() match.
+            // 0x20 is the full-rebind bit, which makes every mask in executeBindings() match.
             this.dirtyFlags = 0x20;
         }
-        d();
+        requestRebind();
     }
 }

@@ -21,13 +21,13 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
     @NonNull
     public final ConstraintLayout mRoot;
 
-    public ClassDetailItemBindingImpl(b.j.e_2 bindingComponent, View root) {
+    public ClassDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot order: 0 root, 1 title, 2 subtitle, 3 value, 4 divider.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 null, sViewsWithIds));
     }
 
-    private ClassDetailItemBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: status 0, loading 1, rate 2, title 3. Each index matches its
         // onFieldChange case.
         super(bindingComponent, root, 4, (android.widget.TextView) bindings[1], (android.view.View) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
@@ -57,17 +57,17 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         // Cases must match the indices passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((b.n.o<Boolean>) object, fieldId);
+                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelText((b.n.o<String>) object, fieldId);
+                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(b.n.o<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(b.n.o<Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(b.n.o<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -94,7 +94,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelText(b.n.o<String> ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -208,17 +208,17 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            b.j.a.a_2.a(mTitleText, textGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mTitleText, textGet);
 
         }
         if ((dirtyFlags & 0x32L) != 0) {
             mDivider.setVisibility(visibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            b.j.a.a_2.a(mSubtitleText, subtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mSubtitleText, subtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            b.j.a.a_2.a(mValueText, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mValueText, titleGet);
         }
     }
 }

@@ -23,7 +23,7 @@ public class ClassItemBinding2 extends ClassItemBinding {
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set; the constructor narrows it to 16 through initDirtyFlags.
+     * Starts with every bit set; the constructor narrows it to 16 through invalidateAll.
      */
     public long mDirtyFlags = -1L;
 
@@ -33,11 +33,11 @@ public class ClassItemBinding2 extends ClassItemBinding {
         sViewsWithIds = null;
     }
 
-    public ClassItemBinding2(b.j.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+    public ClassItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ClassItemBinding2(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 root, 1 title, 2 class view, 3 subtitle, 4 time. The 3 is the number of
         // observed LiveData fields.
         super(bindingComponent, root, 3, (ClassView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
@@ -48,11 +48,11 @@ public class ClassItemBinding2 extends ClassItemBinding {
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.initDirtyFlags();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock, so a change that arrives during this pass
         // sets fresh bits and is picked up by the next pass.
@@ -77,9 +77,9 @@ public class ClassItemBinding2 extends ClassItemBinding {
                 } else {
                     error = null;
                 }
-                this.a(0, error);
+                this.updateLiveDataRegistration(0, error);
                 if (error != null) {
-                    errorText = (String) error.a();
+                    errorText = (String) error.getValue();
                 } else {
                     errorText = null;
                 }
@@ -95,9 +95,9 @@ public class ClassItemBinding2 extends ClassItemBinding {
                 } else {
                     gradeId = null;
                 }
-                this.a(1, gradeId);
+                this.updateLiveDataRegistration(1, gradeId);
                 if (gradeId != null) {
-                    gradeIdText = (String) gradeId.a();
+                    gradeIdText = (String) gradeId.getValue();
                 } else {
                     gradeIdText = null;
                 }
@@ -115,9 +115,9 @@ public class ClassItemBinding2 extends ClassItemBinding {
                     titleData = null;
                 }
                 topPaddingDp = 2;
-                this.a(2, titleData);
+                this.updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
-                    title = (String) titleData.a();
+                    title = (String) titleData.getValue();
                 } else {
                     title = null;
                 }
@@ -157,20 +157,20 @@ public class ClassItemBinding2 extends ClassItemBinding {
             // The class view gets a larger top padding when there is no title
             View classView = this.classView;
             Context context = classView.getContext();
-            int topPadding = (int) l.a_2.a(context, "context.resources", 1, topPaddingDp);
+            int topPadding = (int) util.TextFormatter.applyDimension(context, "context.resources", 1, topPaddingDp);
             // Only the top padding is replaced; the left, right and bottom keep their current
             // values.
             classView.setPadding(classView.getPaddingLeft(), topPadding, classView.getPaddingRight(), classView.getPaddingBottom());
-            b.j.a.a_2.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
             this.titleText.setVisibility(titleVisibility);
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            b.j.a.a_2.a(this.subtitleText, gradeIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, gradeIdText);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            b.j.a.a_2.a(this.timeText, errorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, errorText);
         }
     }
 
@@ -185,8 +185,8 @@ public class ClassItemBinding2 extends ClassItemBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.a(1);
-        super.d();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -194,15 +194,15 @@ public class ClassItemBinding2 extends ClassItemBinding {
      * returns false.
      */
     @Override
-    public boolean a(int p_fieldId, Object p_localFieldId, int p_observable) {
+    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
         if (p_fieldId != 0) {
             if (p_fieldId != 1) {
-                return p_fieldId != 2 ? false : this.onChangeViewModelTitle((b.n.o<String>) p_localFieldId, p_observable);
+                return p_fieldId != 2 ? false : this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
             } else {
-                return this.onChangeViewModelSubtitle((b.n.o<String>) p_localFieldId, p_observable);
+                return this.onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
             }
         } else {
-            return this.onChangeViewModelHint((b.n.o<String>) p_localFieldId, p_observable);
+            return this.onChangeViewModelHint((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
         }
     }
 
@@ -210,7 +210,7 @@ public class ClassItemBinding2 extends ClassItemBinding {
      * Only observable id 0 marks the title dirty. Any other id changes nothing and reports no
      * change.
      */
-    public final boolean onChangeViewModelTitle(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -221,7 +221,7 @@ public class ClassItemBinding2 extends ClassItemBinding {
         }
     }
 
-    public final boolean onChangeViewModelSubtitle(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -232,7 +232,7 @@ public class ClassItemBinding2 extends ClassItemBinding {
         }
     }
 
-    public final boolean onChangeViewModelHint(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -247,7 +247,7 @@ public class ClassItemBinding2 extends ClassItemBinding {
      * Reports pending work while any dirty bit remains set.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -256,11 +256,11 @@ public class ClassItemBinding2 extends ClassItemBinding {
     /**
      * Bit 16 is part of every section mask (25, 26, 28), so the first pass binds everything.
      */
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
 
-        this.d();
+        this.requestRebind();
     }
 }

@@ -20,7 +20,7 @@ import com.renvedex.niceclass.student.custom.TitleView;
 public abstract class ClassScheduleFragmentBinding extends ViewDataBinding {
 
     public static ClassScheduleFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ClassScheduleFragmentBinding) a(inflater, R.layout.class_schedule_fragment, parent, attachToParent, b.j.f_2.b);
+        return (ClassScheduleFragmentBinding) inflateInternal(inflater, R.layout.class_schedule_fragment, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -33,22 +33,22 @@ public class ClassScheduleFragmentBindingImpl extends ClassScheduleFragmentBindi
         sViewsWithIds.put(R.id.textView20, 6);
     }
 
-    public ClassScheduleFragmentBindingImpl(b.j.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, null, sViewsWithIds));
+    public ClassScheduleFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private ClassScheduleFragmentBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassScheduleFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: divider 2, image 5, root 0, no-class layout 4,
         // list 3, text 6, title 1.
         super(bindingComponent, root, 0, (View) bindings[2], (ImageView) bindings[5], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[6], (TitleView) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.initDirtyFlags();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Nothing to apply; clearing the flags makes c() report no pending work.
+    public void executeBindings() {
+        // Nothing to apply; clearing the flags makes hasPendingBindings() report no pending work.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -56,24 +56,24 @@ public class ClassScheduleFragmentBindingImpl extends ClassScheduleFragmentBindi
     }
 
     @Override
-    public boolean a(int p_fieldId, Object p_localFieldId, int p_observable) {
+    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
         // No field is ever registered, so every change is rejected.
         return false;
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit that marks the initial bind as pending.
             this.mDirtyFlags = 1L;
         }
 
-        this.d();
+        this.requestRebind();
     }
 }

@@ -17,7 +17,7 @@ import com.renvedex.niceclass.student.R;
 public abstract class ClassViewBinding extends ViewDataBinding {
 
     public static ClassViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (ClassViewBinding) a(inflater, R.layout.class_view, parent, attachToParent, b.j.f_2.b);
+        return (ClassViewBinding) inflateInternal(inflater, R.layout.class_view, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public ClassViewBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText, ImageView addressIcon, TextView secondText, TextView thirdText, ImageView leadingIcon, View divider, View colorBar, ImageView trailingIcon, ImageView teacherIcon, TextView durationText, TextView statusText) {

@@ -34,11 +34,11 @@ public class ClassViewBindingImpl extends ClassViewBinding {
 
     }
 
-    public ClassViewBindingImpl(b.j.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, null, sViewsWithIds));
+    public ClassViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ClassViewBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ClassViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 8 first text, 11 address icon, 7 second text, 3 third text, 4 leading icon,
         // 9 divider, 1 color bar, 2 trailing icon, 10 teacher icon, 6 duration, 5 status. There
         // are 5 observed fields.
@@ -54,11 +54,11 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         this.durationText.setTag(null);
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.initDirtyFlags();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -98,7 +98,7 @@ public class ClassViewBindingImpl extends ClassViewBinding {
                     statusTextColor = 0;
                 }
 
-                trailingIconDrawable = this.m.getContext().getResources().getDrawable(statusIconRes);
+                trailingIconDrawable = getRoot().getContext().getResources().getDrawable(statusIconRes);
 
                 // A null badge resource means no badge. Bit 256 then schedules loading it, and bit
                 // 128 leaves the trailing icon empty.
@@ -115,38 +115,38 @@ public class ClassViewBindingImpl extends ClassViewBinding {
             // the teacher.
             if ((dirtyFlags & 0x61L) != 0L) {
                 LiveData teacher = vm != null ? vm.getTeacher() : null;
-                // Field id 0 must match a(int, Object, int), which maps it to bit 1.
-                this.a(0, teacher);
+                // Field id 0 must match onFieldChange, which maps it to bit 1.
+                this.updateLiveDataRegistration(0, teacher);
                 if (teacher != null) {
-                    teacherName = (String) teacher.a();
+                    teacherName = (String) teacher.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0L) {
                 LiveData title = vm != null ? vm.getTitle() : null;
-                this.a(1, title);
+                this.updateLiveDataRegistration(1, title);
                 if (title != null) {
-                    firstTitle = (String) title.a();
+                    firstTitle = (String) title.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0L) {
                 LiveData room = vm != null ? vm.getRoom() : null;
-                this.a(2, room);
+                this.updateLiveDataRegistration(2, room);
                 if (room != null) {
-                    secondTitle = (String) room.a();
+                    secondTitle = (String) room.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData subtitle = vm != null ? vm.getSubtitle() : null;
-                this.a(3, subtitle);
+                this.updateLiveDataRegistration(3, subtitle);
                 if (subtitle != null) {
-                    thirdTitle = (String) subtitle.a();
+                    thirdTitle = (String) subtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData time = vm != null ? vm.getTime() : null;
-                this.a(4, time);
+                this.updateLiveDataRegistration(4, time);
                 if (time != null) {
-                    durationTitle = (String) time.a();
+                    durationTitle = (String) time.getValue();
                 }
             }
         }
@@ -154,8 +154,8 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         Drawable badgeDrawable = null;
         // Reached only when statusBadgeRes was non-null, because bit 256 is set in that case only.
         if ((dirtyFlags & 0x100L) != 0L) {
-            int badgeResId = ViewDataBinding.a(statusBadgeRes);
-            badgeDrawable = this.m.getContext().getResources().getDrawable(badgeResId);
+            int badgeResId = ViewDataBinding.safeUnbox(statusBadgeRes);
+            badgeDrawable = getRoot().getContext().getResources().getDrawable(badgeResId);
         }
 
         Drawable drawable = null;
@@ -169,15 +169,15 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         // The subtitle (bit 8) goes to firstText, the room (bit 4) to secondText, and the title
         // (bit 2) to thirdText.
         if ((dirtyFlags & 0x68L) != 0L) {
-            b.j.a.a_2.a(this.firstText, thirdTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, thirdTitle);
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
-            b.j.a.a_2.a(this.secondText, secondTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondTitle);
         }
 
         if ((dirtyFlags & 0x62L) != 0L) {
-            b.j.a.a_2.a(this.thirdText, firstTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, firstTitle);
         }
 
         // statusColor tints thirdText; statusTextColor tints both durationText and statusText.
@@ -199,11 +199,11 @@ public class ClassViewBindingImpl extends ClassViewBinding {
 
         // The teacher name (bit 1) is shown in durationText, and the time (bit 16) in statusText.
         if ((dirtyFlags & 0x61L) != 0L) {
-            b.j.a.a_2.a(this.durationText, teacherName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, teacherName);
         }
 
         if ((dirtyFlags & 0x70L) != 0L) {
-            b.j.a.a_2.a(this.statusText, durationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, durationTitle);
         }
     }
 
@@ -218,8 +218,8 @@ public class ClassViewBindingImpl extends ClassViewBinding {
             this.mDirtyFlags |= 32L;
         }
 
-        this.a(1);
-        super.d();
+        this.notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     /**
@@ -227,7 +227,7 @@ public class ClassViewBindingImpl extends ClassViewBinding {
      * only to observable id 0.
      */
     @Override
-    public boolean a(int p_fieldId, Object p_localFieldId, int p_observable) {
+    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
         if (p_fieldId != 0) {
             if (p_fieldId != 1) {
                 if (p_fieldId != 2) {
@@ -235,23 +235,23 @@ public class ClassViewBindingImpl extends ClassViewBinding {
                         if (p_fieldId != 4) {
                             return false;
                         } else {
-                            return this.onChangeViewModelAddress((b.n.o<String>) p_localFieldId, p_observable);
+                            return this.onChangeViewModelAddress((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
                         }
                     } else {
-                        return this.onChangeViewModelSubtitle((b.n.o<String>) p_localFieldId, p_observable);
+                        return this.onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
                     }
                 } else {
-                    return this.onChangeViewModelHeader((b.n.o<String>) p_localFieldId, p_observable);
+                    return this.onChangeViewModelHeader((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
                 }
             } else {
-                return this.onChangeViewModelIcon((b.n.o<String>) p_localFieldId, p_observable);
+                return this.onChangeViewModelIcon((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
             }
         } else {
-            return this.onChangeViewModelTitle((b.n.o<String>) p_localFieldId, p_observable);
+            return this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
         }
     }
 
-    public final boolean onChangeViewModelSubtitle(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -262,7 +262,7 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         }
     }
 
-    public final boolean onChangeViewModelHeader(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelHeader(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -274,13 +274,13 @@ public class ClassViewBindingImpl extends ClassViewBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public final boolean onChangeViewModelTitle(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -291,7 +291,7 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         }
     }
 
-    public final boolean onChangeViewModelAddress(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {
@@ -302,16 +302,16 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 64 is in every section mask, so the first pass binds everything.
             this.mDirtyFlags = 64L;
         }
 
-        this.d();
+        this.requestRebind();
     }
 
-    public final boolean onChangeViewModelIcon(b.n.o<String> p_localFieldId, int p_observable) {
+    public final boolean onChangeViewModelIcon(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
         if (p_observable != 0) {
             return false;
         } else {

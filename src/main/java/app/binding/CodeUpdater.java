@@ -7,7 +7,7 @@ import app.presenter.resetpassword.ResetPasswordViewModel;
  * Listener on codeInput. It copies that input's current text into the view model's verify code
  * data.
  */
-public class CodeUpdater implements b.j.g_2 {
+public class CodeUpdater implements androidx.databinding.InverseBindingListener {
 
     public final ResetPasswordBindingImpl binding;
 
@@ -15,7 +15,7 @@ public class CodeUpdater implements b.j.g_2 {
         this.binding = binding;
     }
     @Override
-    public void a() {
+    public void onChange() {
         String s = BindingAdaptersKt.getText(binding.codeInput);
         ResetPasswordViewModel viewModel = binding.mViewModel;
 
@@ -23,11 +23,11 @@ public class CodeUpdater implements b.j.g_2 {
         // When the view model or its verify code data is null, the text is dropped.
         if (viewModelDataNonNull) {
 
-            b.n.o<String> user
+            androidx.lifecycle.MutableLiveData<String> user
                     = viewModel.getVerifyCode();
             boolean value = (user != null);
             if (value) {
-                user.a(s);
+                user.setValue(s);
             }
         }
 

@@ -7,7 +7,7 @@ import app.presenter.resetpassword.ResetPasswordViewModel;
  * Listener on oldPasswordInput. It copies that input's current text into the view model's phone
  * data.
  */
-public class ConfirmPasswordUpdater implements b.j.g_2 {
+public class ConfirmPasswordUpdater implements androidx.databinding.InverseBindingListener {
     public final ResetPasswordBindingImpl binding;
 
     public ConfirmPasswordUpdater(ResetPasswordBindingImpl binding) {
@@ -15,7 +15,7 @@ public class ConfirmPasswordUpdater implements b.j.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String s = BindingAdaptersKt.getText(binding.oldPasswordInput);
         ResetPasswordViewModel viewModel = binding.mViewModel;
 
@@ -23,11 +23,11 @@ public class ConfirmPasswordUpdater implements b.j.g_2 {
         // When the view model or its phone data is null, the text is dropped.
         if (viewModelDataNonNull) {
 
-            b.n.o<String> user
+            androidx.lifecycle.MutableLiveData<String> user
                     = viewModel.getPhone();
             boolean value = (user != null);
             if (value) {
-                user.a(s);
+                user.setValue(s);
             }
         }
 

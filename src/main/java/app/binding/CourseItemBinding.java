@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import app.core.recycler.BindingAdaptersKt;
 import app.main.home.HomeViewModel;
 
-import b.j.a.a_2;
-import b.j.e_2;
-import b.n.o;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renvedex.niceclass.student.R;
 
@@ -43,13 +43,13 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 	public CourseItemBinding.OnClickListenerImpl1 thirdListener;
 	public CourseItemBinding.OnClickListenerImpl2 firstListener;
 
-	public CourseItemBinding(e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, null, sViewsWithIds));
+	public CourseItemBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private CourseItemBinding(e_2 bindingComponent, View root, Object[] bindings) {
-		// localFieldCount 2 matches observed ids 0 and 1 in a(int, Object, int).
+	private CourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// localFieldCount 2 matches observed ids 0 and 1 in onFieldChange.
 		super(bindingComponent, root, 2, (ImageView) bindings[6], (ImageView) bindings[3], (ImageView) bindings[8], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[9]);
 
 		cardView = ((CardView) bindings[0]);
@@ -64,11 +64,11 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 		titleView.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		initialize();
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		// Snapshot and clear under the lock so a flag set mid-pass survives for the next pass.
 		synchronized (this) {
@@ -116,18 +116,18 @@ public class CourseItemBinding extends CourseItemBaseBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
                 final LiveData<String> title = vm != null ? vm.getScheduleTitle(): null;
                 // Id 0 must match case 0 below, which sets bit 0 on change.
-                a(0, title);
+                updateLiveDataRegistration(0, title);
 
-                newTitle = title != null ? title.a(): null;
+                newTitle = title != null ? title.getValue(): null;
             }
 
             if ((dirtyFlags & 0xeL) != 0L) {
                 final LiveData<String> subtitle = vm != null ? vm.getGradeName(): null;
                 // Id 1 must match case 1, which sets bit 1.
-                a(1, subtitle);
+                updateLiveDataRegistration(1, subtitle);
 
                 // A missing view model or grade name yields null, not the "" default.
-                newSubtitle = subtitle != null ? subtitle.a(): null;
+                newSubtitle = subtitle != null ? subtitle.getValue(): null;
             }
         }
 
@@ -143,7 +143,7 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 
         // 13 is 0xd: schedule title, view model, initial bind.
         if ((dirtyFlags & 13L) != 0L) {
-            a_2.a(titleView, newTitle);
+            TextViewBindingAdapter.setText(titleView, newTitle);
         }
 	}
 
@@ -154,21 +154,21 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 			// Bit 2 is in 0xc, 0xd and 0xe, so listeners and both values rebind.
 			itemDirtyFlags = itemDirtyFlags | 4;
 		}
-		a(1);
-		super.d();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
-			case 0: return onTitleChanged((o<String>) object, fieldId);
-			case 1: return onSubtitleChanged((o<String>) object, fieldId);
+			case 0: return onTitleChanged((MutableLiveData<String>) object, fieldId);
+			case 1: return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
 		}
 
 		return false;
 	}
 
-	public final boolean onSubtitleChanged(o<String> subtitle, int fieldId) {
+	public final boolean onSubtitleChanged(MutableLiveData<String> subtitle, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				itemDirtyFlags |= 2;
@@ -178,7 +178,7 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 		return false;
 	}
 
-	public final boolean onTitleChanged(o<String> title, int fieldId) {
+	public final boolean onTitleChanged(MutableLiveData<String> title, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				itemDirtyFlags |= 1;
@@ -189,19 +189,19 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (itemDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 
-	public void initialize() {
+	public void invalidateAll() {
 		synchronized (this) {
 			// Replaces the -1 start with bit 3 alone, which still passes every mask.
 			itemDirtyFlags = 8;
 		}
-		d();
+		requestRebind();
 	}
 
 	/**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renvedex.niceclass.student.R;
 
@@ -18,7 +18,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
 	 * Inflates my_edit_text; the cast fails if that layout's binding is not an EditTextBinding.
 	 */
 	public static EditTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-		return (EditTextBinding) ViewDataBinding.a(inflater, R.layout.my_edit_text, parent, attach, f_2.b);
+		return (EditTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.my_edit_text, parent, attach, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

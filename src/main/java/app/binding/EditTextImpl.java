@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import b.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvedex.niceclass.student.R;
 
@@ -29,24 +29,24 @@ public class EditTextImpl extends EditTextBinding {
 	public final ConstraintLayout rootLayout;
 	public long itemDirtyFlags = -1L;
 
-	public EditTextImpl(e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+	public EditTextImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private EditTextImpl(e_2 bindingComponent, View root, Object[] bindings) {
-		// localFieldCount 0: nothing is observed, so a(int, Object, int) always reports no change.
+	private EditTextImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// localFieldCount 0: nothing is observed, so onFieldChange always reports no change.
 		super(bindingComponent, root, 0, (EditText) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (View) bindings[4]);
 
 		rootLayout = ((ConstraintLayout) bindings[0]);
 		rootLayout.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		initialize();
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		// Nothing is bound; the pass only clears the pending flags.
 		long dirtyFlags;
 		synchronized (this) {
@@ -56,22 +56,22 @@ public class EditTextImpl extends EditTextBinding {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (itemDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 
-	public void initialize() {
+	public void invalidateAll() {
 		synchronized (this) {
 			itemDirtyFlags = 1;
 		}
-		d();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -181,17 +181,17 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         // errorMessage.
         switch (localFieldId) {
             case 0 :
-                return onChangeCorrectCount((b.n.o<java.lang.Integer>) object, fieldId);
+                return onChangeCorrectCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeWrongCount((b.n.o<java.lang.Integer>) object, fieldId);
+                return onChangeWrongCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onChangeDetails((b.n.o<java.lang.Integer>) object, fieldId);
+                return onChangeDetails((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeErrorMessage((b.n.o<java.lang.Integer>) object, fieldId);
+                return onChangeErrorMessage((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeCorrectCount(b.n.o<java.lang.Integer> ViewModelCorrectCount, int fieldId) {
+    public final boolean onChangeCorrectCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCorrectCount, int fieldId) {
         // Only fieldId 0, a whole-value change, counts. Returning true makes the base class
         // rebind.
         if (fieldId == 0) {
@@ -202,7 +202,7 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeWrongCount(b.n.o<java.lang.Integer> ViewModelWrongCount, int fieldId) {
+    public final boolean onChangeWrongCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWrongCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeDetails(b.n.o<java.lang.Integer> ViewModelDetails, int fieldId) {
+    public final boolean onChangeDetails(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDetails, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeErrorMessage(b.n.o<java.lang.Integer> ViewModelErrorMessage, int fieldId) {
+    public final boolean onChangeErrorMessage(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelErrorMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -20,6 +20,6 @@ public abstract class ExamQuestionFragmentBinding extends ViewDataBinding {
     public abstract void setViewModel(app.classdetail.exam.ExamQuestionViewModel viewModel);
 
     public static app.binding.ExamQuestionFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return (app.binding.ExamQuestionFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renvedex.niceclass.student.R.layout.class_detail_exam_question_fragment, parent, attachToParent, b.j.f_2.b);
+        return (app.binding.ExamQuestionFragmentBinding) ViewDataBinding.inflateInternal(inflater, com.renvedex.niceclass.student.R.layout.class_detail_exam_question_fragment, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

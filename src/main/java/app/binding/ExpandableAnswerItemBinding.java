@@ -118,11 +118,11 @@ public class ExpandableAnswerItemBinding extends ExpandableAnswerBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBean((b.n.o<com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity.DataBean.TMJXListBean>) object, fieldId);
+                return onChangeBean((androidx.lifecycle.MutableLiveData<com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity.DataBean.TMJXListBean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeBean(b.n.o<com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity.DataBean.TMJXListBean> ViewModelBean, int fieldId) {
+    public final boolean onChangeBean(androidx.lifecycle.MutableLiveData<com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity.DataBean.TMJXListBean> ViewModelBean, int fieldId) {
         // Only whole-value changes (fieldId 0) mark the bean dirty.
         if (fieldId == 0) {
             synchronized(this) {

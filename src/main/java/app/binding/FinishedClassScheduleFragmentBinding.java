@@ -20,7 +20,7 @@ import com.renvedex.niceclass.student.custom.TitleView;
 public abstract class FinishedClassScheduleFragmentBinding extends ViewDataBinding {
 
     public static FinishedClassScheduleFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (FinishedClassScheduleFragmentBinding) a(inflater, R.layout.finished_class_schedule_fragment, parent, attachToParent, b.j.f_2.b);
+        return (FinishedClassScheduleFragmentBinding) inflateInternal(inflater, R.layout.finished_class_schedule_fragment, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     /**

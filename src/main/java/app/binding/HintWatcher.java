@@ -3,11 +3,11 @@ package app.binding;
 import app.core.recycler.BindingAdaptersKt;
 import app.presenter.login.LoginViewModel;
 
-import b.j.g_2;
-import b.n.o;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 // Two-way binding: pushes the password input's text back into the view model.
-public class HintWatcher implements g_2 {
+public class HintWatcher implements InverseBindingListener {
 	public final LoginBinding binding;
 
 	public HintWatcher(LoginBinding binding) {
@@ -19,14 +19,14 @@ public class HintWatcher implements g_2 {
 	 * is dropped.
 	 */
 	@Override
-	public void a() {
+	public void onChange() {
 		final String value = BindingAdaptersKt.getText(binding.passwordInput);
 		final LoginViewModel vm = binding.viewModel;
 
 		final boolean isVmNotNull = vm != null;
 		if (isVmNotNull) {
-			final o<String> primaryText = vm.getPrimaryText();
-			if (primaryText != null) primaryText.a(value);
+			final MutableLiveData<String> primaryText = vm.getPrimaryText();
+			if (primaryText != null) primaryText.setValue(value);
 		}
 	}
 }

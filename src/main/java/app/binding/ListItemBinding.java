@@ -18,6 +18,10 @@ public abstract class ListItemBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable AnswerSummaryViewModel viewModel);
 
+    public AnswerSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public ListItemBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout background, TextView correctText, ImageView correctImage, TextView rateText, TextView selectedText) {
         super(bindingComponent, root, localFieldCount);
         // background becomes mRoot, correctText becomes mTitleText, correctImage becomes

@@ -13,9 +13,9 @@ import androidx.lifecycle.LiveData;
 import app.core.recycler.BindingAdaptersKt;
 import app.presenter.login.LoginViewModel;
 
-import b.j.e_2;
-import b.j.g_2;
-import b.n.o;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.custom.CustomEditText;
@@ -34,17 +34,17 @@ public class LoginBinding extends LoginFragmentBinding {
 		sViewsWithIds.put(R.id.hint, 7);
 	}
 
-	public g_2 nameWatcher = new NameWatcher(this);
-	public g_2 hintWatcher = new HintWatcher(this);
+	public InverseBindingListener nameWatcher = new NameWatcher(this);
+	public InverseBindingListener hintWatcher = new HintWatcher(this);
 	// Bit 0: primary text, bit 1: secondary text, bit 2: view model, bit 3: initial bind.
 	public long itemDirtyFlags = -1L;
 
-	public LoginBinding(e_2 bindingComponent, final View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, null, sViewsWithIds));
+	public LoginBinding(DataBindingComponent bindingComponent, final View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private LoginBinding(e_2 bindingComponent, View root, Object[] bindings) {
+	private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root, 2, (TextView) bindings[7], (Button) bindings[6], (ConstraintLayout) bindings[0], (ImageView) bindings[3], (CustomEditText) bindings[2], (TextView) bindings[5], (TextView) bindings[4], (CustomEditText) bindings[1]);
 
 		rootLayout.setTag(null);
@@ -52,11 +52,11 @@ public class LoginBinding extends LoginFragmentBinding {
 		passwordInput.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		initialize();
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		long dirtyFlags;
 		// Snapshot and clear under the lock so a flag set mid-pass survives for the next pass.
 		synchronized (this) {
@@ -73,17 +73,17 @@ public class LoginBinding extends LoginFragmentBinding {
 			if ((dirtyFlags & 0xdL) != 0L) {
 				final LiveData<String> primaryText = vm != null ? vm.getPrimaryText(): null;
 				// Id 0 must match case 0 below, which sets bit 0 on change.
-				a(0, primaryText);
+				updateLiveDataRegistration(0, primaryText);
 
-				newHint = primaryText != null ? primaryText.a(): null;
+				newHint = primaryText != null ? primaryText.getValue(): null;
 			}
 
 			if ((dirtyFlags & 0xeL) != 0L) {
 				final LiveData<String> secondaryText = vm != null ? vm.getSecondaryText(): null;
-				a(1, secondaryText);
+				updateLiveDataRegistration(1, secondaryText);
 
 				// A missing view model or text yields null, not the "" default.
-				newName = secondaryText != null ? secondaryText.a(): null;
+				newName = secondaryText != null ? secondaryText.getValue(): null;
 			}
 		}
 
@@ -103,21 +103,21 @@ public class LoginBinding extends LoginFragmentBinding {
 			// Bit 2 is in both 0xd and 0xe, so both texts rebind.
 			itemDirtyFlags = itemDirtyFlags | 4;
 		}
-		a(1);
-		super.d();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
-			case 0: return onTitleChanged((o<String>) object, fieldId);
-			case 1: return onSubtitleChanged((o<String>) object, fieldId);
+			case 0: return onTitleChanged((MutableLiveData<String>) object, fieldId);
+			case 1: return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
 		}
 
 		return false;
 	}
 
-	public final boolean onSubtitleChanged(o<String> subtitle, int fieldId) {
+	public final boolean onSubtitleChanged(MutableLiveData<String> subtitle, int fieldId) {
 		// Any field id but 0 is ignored.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -128,7 +128,7 @@ public class LoginBinding extends LoginFragmentBinding {
 		return false;
 	}
 
-	public final boolean onTitleChanged(o<String> title, int fieldId) {
+	public final boolean onTitleChanged(MutableLiveData<String> title, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				itemDirtyFlags |= 1;
@@ -139,7 +139,7 @@ public class LoginBinding extends LoginFragmentBinding {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (itemDirtyFlags != 0) return true;
 		}
@@ -149,10 +149,10 @@ public class LoginBinding extends LoginFragmentBinding {
 	/**
 	 * Replaces the -1 start with bit 3 alone, which still passes both masks.
 	 */
-	public void initialize() {
+	public void invalidateAll() {
 		synchronized (this) {
 			itemDirtyFlags = 8;
 		}
-		d();
+		requestRebind();
 	}
 }

@@ -21,7 +21,7 @@ import com.renvedex.niceclass.student.custom.CustomEditText;
 public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (LoginFragmentBinding) a(inflater, R.layout.login_fragment, parent, attachToParent, b.j.f_2.b);
+        return (LoginFragmentBinding) inflateInternal(inflater, R.layout.login_fragment, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public LoginFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, Button button, ConstraintLayout rootLayout, ImageView imageView, CustomEditText accountInput, TextView helpText, TextView hintText, CustomEditText passwordInput) {

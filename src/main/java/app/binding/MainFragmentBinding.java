@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.custom.ClassView;
@@ -26,7 +26,7 @@ public abstract class MainFragmentBinding extends ViewDataBinding {
 	 * MainFragmentBinding.
 	 */
 	public static MainFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-		return (MainFragmentBinding) ViewDataBinding.a(inflater, R.layout.main_fragment, parent, attach, f_2.b);
+		return (MainFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_fragment, parent, attach, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

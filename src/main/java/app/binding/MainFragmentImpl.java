@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.custom.ClassView;
@@ -38,23 +38,23 @@ public class MainFragmentImpl extends MainFragmentBinding {
 
 	public long itemDirtyFlags = -1L;
 
-	public MainFragmentImpl(e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, null, sViewsWithIds));
+	public MainFragmentImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private MainFragmentImpl(e_2 bindingComponent, View root, Object[] bindings) {
-		// localFieldCount 0: nothing is observed, so a(int, Object, int) always reports no change.
+	private MainFragmentImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+		// localFieldCount 0: nothing is observed, so onFieldChange always reports no change.
 		super(bindingComponent, root, 0, (Button) bindings[10], (CircleImageView) bindings[2], (ClassView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[9]);
 
 		rootLayout.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		initialize();
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		// Nothing is bound here; the pass only clears the pending flags.
 		long dirtyFlags;
 		synchronized (this) {
@@ -64,23 +64,24 @@ public class MainFragmentImpl extends MainFragmentBinding {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (itemDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 
-	public void initialize() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Overwrites the -1 start; any nonzero value keeps c() true until the first pass.
+			// Overwrites the -1 start; any nonzero value keeps hasPendingBindings() true until the first
+			// pass.
 			itemDirtyFlags = 1;
 		}
-		d();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

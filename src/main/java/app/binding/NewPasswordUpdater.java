@@ -7,7 +7,7 @@ import app.presenter.resetpassword.ResetPasswordViewModel;
  * Listener on confirmPasswordInput. It copies that input's current text into the view model's
  * rePassword data.
  */
-public class NewPasswordUpdater implements b.j.g_2 {
+public class NewPasswordUpdater implements androidx.databinding.InverseBindingListener {
 
     public final ResetPasswordBindingImpl binding;
 
@@ -16,7 +16,7 @@ public class NewPasswordUpdater implements b.j.g_2 {
     }
 
     @Override
-    public void a() {
+    public void onChange() {
         String s = BindingAdaptersKt.getText(binding.confirmPasswordInput);
         ResetPasswordViewModel viewModel = binding.mViewModel;
 
@@ -24,11 +24,11 @@ public class NewPasswordUpdater implements b.j.g_2 {
         // When the view model or its rePassword data is null, the text is dropped.
         if (viewModelDataNonNull) {
 
-            b.n.o<String> user
+            androidx.lifecycle.MutableLiveData<String> user
                     = viewModel.getRePassword();
             boolean value = (user != null);
             if (value) {
-                user.a(s);
+                user.setValue(s);
             }
         }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.qrcode.QrCodeViewModel;
 
-import b.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.custom.TitleView;
@@ -30,12 +30,16 @@ public abstract class PersonalCenterBinding extends ViewDataBinding {
 
 	public abstract void setViewModel(QrCodeViewModel viewModel);
 
+	public QrCodeViewModel getViewModel() {
+		return viewModel;
+	}
+
 	/**
 	 * Inflates personal_center_fragment; the cast fails if that layout's binding is not a
 	 * PersonalCenterBinding.
 	 */
 	public static PersonalCenterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
-		return (PersonalCenterBinding) ViewDataBinding.a(inflater, R.layout.personal_center_fragment, parent, attach, f_2.b);
+		return (PersonalCenterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.personal_center_fragment, parent, attach, DataBindingUtil.getDefaultComponent());
 	}
 
 	public PersonalCenterBinding(Object bindingComponent, View root, int localFieldCount, ImageView arrow, CircleImageView avatar, Button btnSwitch, LinearLayout classInfo, TextView name, TitleView nameLayout, TextView qrcode) {

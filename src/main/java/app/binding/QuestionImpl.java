@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.j.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvedex.niceclass.student.R;
 
@@ -46,12 +46,12 @@ public class QuestionImpl extends QuestionBaseBinding {
 	public final ConstraintLayout rootLayout;
 	public long itemDirtyFlags = -1L;
 
-	public QuestionImpl(e_2 bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 17, null, sViewsWithIds));
+	public QuestionImpl(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private QuestionImpl(e_2 bindingComponent, View root, Object[] bindings) {
+	private QuestionImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the base parameter order, not slot order; each cast must match the view
 		// at its slot, e.g. slot 12 is falseButton, passed fourth.
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (TextView) bindings[4], (ExpandableLayout) bindings[5], (RadioButton) bindings[12], (ConstraintLayout) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[2], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[13], (RecyclerView) bindings[14], (RecyclerView) bindings[8], (Button) bindings[15], (TextView) bindings[6], (RadioButton) bindings[11], (ConstraintLayout) bindings[9], (RadioGroup) bindings[10]);
@@ -60,11 +60,11 @@ public class QuestionImpl extends QuestionBaseBinding {
 		rootLayout.setTag(null);
 
 		root.setTag(R.id.dataBinding, this);
-		initialize();
+		invalidateAll();
 	}
 
 	@Override
-	public void a() {
+	public void executeBindings() {
 		// Nothing is bound; the pass only clears the pending flags.
 		long dirtyFlags;
 		synchronized (this) {
@@ -74,23 +74,24 @@ public class QuestionImpl extends QuestionBaseBinding {
 	}
 
 	@Override
-	public boolean c() {
+	public boolean hasPendingBindings() {
 		synchronized (this) {
 			if (itemDirtyFlags != 0) return true;
 		}
 		return false;
 	}
 
-	public void initialize() {
+	public void invalidateAll() {
 		synchronized (this) {
-			// Overwrites the -1 start; any nonzero value keeps c() true until the first pass.
+			// Overwrites the -1 start; any nonzero value keeps hasPendingBindings() true until the first
+			// pass.
 			itemDirtyFlags = 1;
 		}
-		d();
+		requestRebind();
 	}
 
 	@Override
-	public boolean a(int localFieldId, Object object, int fieldId) {
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 }

@@ -56,12 +56,16 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ResetPasswordViewModel viewModel);
 
+    public ResetPasswordViewModel getViewModel() {
+        return mViewModel;
+    }
+
     /**
      * Inflates R.layout.reset_password_fragment. The cast holds only if that layout yields a
      * ResetPasswordBinding.
      */
     public static ResetPasswordBinding inflate(LayoutInflater inflater, ViewGroup root , boolean attachToRoot) {
-        return (ResetPasswordBinding) ViewDataBinding.a(inflater, R.layout.reset_password_fragment, root, attachToRoot, b.j.f_2.b);
+        return (ResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reset_password_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -40,13 +40,13 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
     // 0x1-0x8: phone, rePassword, password and verify code data, 0x10: view model, 0x20: full rebind
     public long dirtyFlags = -1L;
 
-    public ResetPasswordBindingImpl(final b.j.e_2 bindingComponent,
+    public ResetPasswordBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 9, null, VIEW_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
 
-    private ResetPasswordBindingImpl(final b.j.e_2 bindingComponent, final View root,
+    private ResetPasswordBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // Slot order differs from parameter order: oldPasswordInput is 1, codeInput 2,
         // newPasswordInput 3, confirmPasswordInput 4. The 4 local fields are 0 phone, 1
@@ -69,11 +69,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         root.setTag(R.id.dataBinding, this);
         // The listener fields are already set here. Java runs field initialisers right after
         // super(), before this body.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -97,11 +97,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
                     if (viewModel != null) {
                         phoneData = viewModel.getPhone();
                     }
-                this.a(0, phoneData);
+                this.updateLiveDataRegistration(0, phoneData);
 
 
                 if (phoneData != null ) {
-                    valuePhone = phoneData.a();
+                    valuePhone = phoneData.getValue();
                 }
             }
 
@@ -110,11 +110,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
                     if (viewModel != null) {
                         rePasswordData = viewModel.getRePassword();
                     }
-                this.a(1, rePasswordData);
+                this.updateLiveDataRegistration(1, rePasswordData);
 
 
                 if (rePasswordData != null ) {
-                    valueRePassword = rePasswordData.a();
+                    valueRePassword = rePasswordData.getValue();
                 }
             }
 
@@ -123,11 +123,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
                     if (viewModel != null) {
                         passwordData = viewModel.getPassword();
                     }
-                this.a(2, passwordData);
+                this.updateLiveDataRegistration(2, passwordData);
 
 
                 if (passwordData != null ) {
-                    valuePassword = passwordData.a();
+                    valuePassword = passwordData.getValue();
                 }
             }
 
@@ -136,11 +136,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
                     if (viewModel != null) {
                         verifyCodeData = viewModel.getVerifyCode();
                     }
-                this.a(3, verifyCodeData);
+                this.updateLiveDataRegistration(3, verifyCodeData);
 
 
                 if (verifyCodeData != null ) {
-                    valueVerifyCode = verifyCodeData.a();
+                    valueVerifyCode = verifyCodeData.getValue();
                 }
             }
         }
@@ -169,7 +169,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -185,22 +185,22 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(1);
-        super.d();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Id 0 sets 0x1, 1 sets 0x2, 2 sets 0x4 and 3 sets 0x8. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeOldPassword((b.n.o<String>) object, fieldId);
+                return onChangeOldPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeNewPassword((b.n.o<String>) object, fieldId);
+                return onChangeNewPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCode((b.n.o<String>) object, fieldId);
+                return onChangeCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeConfirmPassword((b.n.o<String>) object, fieldId);
+                return onChangeConfirmPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -208,7 +208,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
      * Only fieldId 0 sets a bit. Other ids return false, and the same holds for the three handlers
      * below.
      */
-    public final boolean onChangeCode(b.n.o<String> codeData, int fieldId) {
+    public final boolean onChangeCode(androidx.lifecycle.MutableLiveData<String> codeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         }
         return false;
     }
-    public final boolean onChangeNewPassword(b.n.o<String> passwordData, int fieldId) {
+    public final boolean onChangeNewPassword(androidx.lifecycle.MutableLiveData<String> passwordData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         }
         return false;
     }
-    public final boolean onChangeOldPassword(b.n.o<String> phoneData, int fieldId) {
+    public final boolean onChangeOldPassword(androidx.lifecycle.MutableLiveData<String> phoneData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -235,7 +235,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         }
         return false;
     }
-    public final boolean onChangeConfirmPassword(b.n.o<String> rePasswordData, int fieldId) {
+    public final boolean onChangeConfirmPassword(androidx.lifecycle.MutableLiveData<String> rePasswordData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -248,20 +248,20 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
     /**
      * Replaces pending bits with 0x20 rather than OR-ing it in.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        d();
+        requestRebind();
     }
 
     /**
      * Each listener copies one input's text into the view model. They are field initialisers, so
-     * they exist before the constructor body calls e().
+     * they exist before the constructor body calls invalidateAll().
      */
-    public b.j.g_2 oldPasswordListener = new OldPasswordUpdater(this);
-    public b.j.g_2 newPasswordListener = new NewPasswordUpdater(this);
-    public b.j.g_2 confirmPasswordListener = new ConfirmPasswordUpdater(this);
-    public b.j.g_2 codeListener = new CodeUpdater(this);
+    public androidx.databinding.InverseBindingListener oldPasswordListener = new OldPasswordUpdater(this);
+    public androidx.databinding.InverseBindingListener newPasswordListener = new NewPasswordUpdater(this);
+    public androidx.databinding.InverseBindingListener confirmPasswordListener = new ConfirmPasswordUpdater(this);
+    public androidx.databinding.InverseBindingListener codeListener = new CodeUpdater(this);
 
 }

@@ -19,7 +19,7 @@ import com.renvedex.niceclass.student.custom.TitleView;
 public abstract class StatisticsFragmentBinding extends ViewDataBinding {
 
     public static StatisticsFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (StatisticsFragmentBinding) a(inflater, R.layout.class_statistics_fragment, parent, attachToParent, b.j.f_2.b);
+        return (StatisticsFragmentBinding) inflateInternal(inflater, R.layout.class_statistics_fragment, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public StatisticsFragmentBinding(Object bindingComponent, View root, int localFieldCount, View divider, ConstraintLayout rootLayout, TabLayout tabLayout, TitleView titleView, ViewPager viewPager) {

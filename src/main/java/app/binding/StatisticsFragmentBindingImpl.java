@@ -30,21 +30,22 @@ public class StatisticsFragmentBindingImpl extends StatisticsFragmentBinding {
         sViewsWithIds.put(R.id.viewPager, 4);
     }
 
-    public StatisticsFragmentBindingImpl(b.j.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, null, sViewsWithIds));
+    public StatisticsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private StatisticsFragmentBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private StatisticsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: divider 3, root 0, tabs 2, title 1, pager 4.
         super(bindingComponent, root, 0, (View) bindings[3], (ConstraintLayout) bindings[0], (TabLayout) bindings[2], (TitleView) bindings[1], (ViewPager) bindings[4]);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.initDirtyFlags();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
-        // Nothing to apply; clearing the flags ends the pending state that c() reports.
+    public void executeBindings() {
+        // Nothing to apply; clearing the flags ends the pending state that hasPendingBindings()
+        // reports.
         synchronized (this) {
             long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
@@ -52,22 +53,22 @@ public class StatisticsFragmentBindingImpl extends StatisticsFragmentBinding {
     }
 
     @Override
-    public boolean a(int p_fieldId, Object p_localFieldId, int p_observable) {
+    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
         return false;
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
 
-        this.d();
+        this.requestRebind();
     }
 }

@@ -11,44 +11,44 @@ public class TitleBindingImpl extends TitleBinding {
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Bit 1 means the title changed and bit 2 means a full rebind. The starting value of -1 sets
-     * every bit until the first a() pass.
+     * every bit until the first executeBindings() pass.
      */
     public long dirtyFlags = -1;
     public final FrameLayout frameRoot;
     public final TextView titleText;
 
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone forces the title to be applied on the next pass.
             this.dirtyFlags = 2;
         }
-        d();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // No observable fields are registered, so a change callback never asks for a rebind.
         return false;
     }
 
-    public TitleBindingImpl(b.j.e_2 eVar, View view) {
+    public TitleBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
         // Two bound views: the root and the title text. No extra views are mapped by id.
-        this(eVar, view, ViewDataBinding.a(eVar, view, 2, null, sViewsWithIds));
+        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 2, null, sViewsWithIds));
     }
 
-    private TitleBindingImpl(b.j.e_2 eVar, View view, Object[] mapBindings) {
+    private TitleBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] mapBindings) {
         super(eVar, view, 0);
         this.frameRoot = ((FrameLayout) mapBindings[0]);
         this.frameRoot.setTag(null);
         this.titleText = ((TextView) mapBindings[1]);
         this.titleText.setTag(null);
         view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (0 != this.dirtyFlags) {
                 return true;
@@ -59,7 +59,7 @@ public class TitleBindingImpl extends TitleBinding {
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlag;
         String title;
         synchronized(this) {
@@ -72,7 +72,7 @@ public class TitleBindingImpl extends TitleBinding {
         // Mask 3 covers both the title bit and the full-rebind bit, so either one pushes the title
         // to the view.
         if ((dirtyFlag & 3) != 0) {
-            b.j.a.a_2.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
@@ -82,8 +82,8 @@ public class TitleBindingImpl extends TitleBinding {
         synchronized(this) {
             this.dirtyFlags |= 1;
         }
-        this.a(3);
-        super.d();
+        this.notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
 }

@@ -28,7 +28,7 @@ public abstract class TitleViewBinding extends ViewDataBinding {
      * Inflates R.layout.title_view. The cast relies on that layout yielding this binding type.
      */
     public static TitleViewBinding inflate(LayoutInflater inflater, ViewGroup root , boolean attachToRoot) {
-        return (TitleViewBinding) ViewDataBinding.a(inflater, R.layout.title_view, root, attachToRoot, b.j.f_2.b);
+        return (TitleViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.title_view, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
 }

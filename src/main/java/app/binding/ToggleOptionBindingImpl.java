@@ -25,18 +25,18 @@ public class ToggleOptionBindingImpl extends ToggleOptionBinding {
     // 0x1: option text data, 0x2: view model, 0x4: full rebind
     public long dirtyFlags = -1L;
 
-    public ToggleOptionBindingImpl(final b.j.e_2 bindingComponent,
+    public ToggleOptionBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         super(bindingComponent, root, 1
-                , (ToggleableRadioButton) ViewDataBinding.a(bindingComponent, root, 1, null, NO_VIEW_IDS)[0]);
+                , (ToggleableRadioButton) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, NO_VIEW_IDS)[0]);
         this.toggleButton.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Replaces the initial -1L with the single full-rebind bit.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -52,21 +52,21 @@ public class ToggleOptionBindingImpl extends ToggleOptionBinding {
                 if (viewModel != null) {
                     optionText = viewModel.getOptionText();
                 }
-            this.a(0, optionText);
+            this.updateLiveDataRegistration(0, optionText);
 
 
                 if (optionText != null) {
-                    textValue_getValue = optionText.a();
+                    textValue_getValue = optionText.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or no LiveData, the value stays null, and the button receives
             // null.
-            b.j.a.a_2.a(this.toggleButton, textValue_getValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, textValue_getValue);
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,19 +82,19 @@ public class ToggleOptionBindingImpl extends ToggleOptionBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(1);
-        super.d();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeText((b.n.o<String>) object, fieldId);
+                return onChangeText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeText(b.n.o<String> Text, int fieldId) {
+    public final boolean onChangeText(androidx.lifecycle.MutableLiveData<String> Text, int fieldId) {
         // Only fieldId 0 sets the text bit 0x1. Other ids return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -108,11 +108,11 @@ public class ToggleOptionBindingImpl extends ToggleOptionBinding {
     /**
      * Overwrites pending bits with 0x4 instead of OR-ing it in.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        d();
+        requestRebind();
     }
 
 }

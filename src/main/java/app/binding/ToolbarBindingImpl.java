@@ -20,14 +20,14 @@ public class ToolbarBindingImpl extends TitleViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarBindingImpl(b.j.e_2 bindingComponent, View root) {
+    public ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the array size: slot 0 plus the three ids mapped below. Moving a slot past 3 needs
         // a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 null, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (ConstraintLayout) bindings[0], (android.widget.TextView) bindings[2]);
 
         rootLayout.setTag(null);

@@ -44,16 +44,16 @@ public class UserInfoBinding extends PersonalCenterBinding {
     /**
      * The 8 passed here equals the slot count, 0 to 7.
      */
-    public UserInfoBinding(final b.j.e_2 bindingComponent,
+    public UserInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         this(bindingComponent, root,
-                ViewDataBinding.a(bindingComponent, root, 8, null, VIEW_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
-    private UserInfoBinding(final b.j.e_2 bindingComponent, final View root,
+    private UserInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
         // The 2 is the local field count. Slot 0 is school data and slot 1 is nickname data,
-        // matching the ids used in a() and a(int, Object, int).
+        // matching the ids used in executeBindings() and onFieldChange.
         super(bindingComponent, root, 2,
                 (ImageView) bindings[6],
                 (CircleImageView) bindings[4],
@@ -68,11 +68,11 @@ public class UserInfoBinding extends PersonalCenterBinding {
         this.descriptionView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts with only the full-rebind bit set, so the first pass reads every value.
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -82,7 +82,7 @@ public class UserInfoBinding extends PersonalCenterBinding {
         LiveData<String> schoolData = null;
         java.lang.String valueName = null;
         java.lang.String valueSchool = null;
-        QrCodeViewModel viewModel = mViewModel;
+        QrCodeViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xfL) != 0) {
 
             // 0xd is school 0x1, view model 0x4 and full rebind 0x8. A nickname change alone (0x2)
@@ -91,11 +91,11 @@ public class UserInfoBinding extends PersonalCenterBinding {
                         if (viewModel != null) {
                             schoolData = viewModel.getMessage();
                         }
-                this.a(0, schoolData);
+                this.updateLiveDataRegistration(0, schoolData);
 
 
                 if (schoolData != null ) {
-                    valueSchool = schoolData.a();
+                    valueSchool = schoolData.getValue();
                 }
             }
 
@@ -104,25 +104,25 @@ public class UserInfoBinding extends PersonalCenterBinding {
                 if (viewModel != null) {
                     nameData = viewModel.getError();
                 }
-                this.a(1, nameData);
+                this.updateLiveDataRegistration(1, nameData);
 
                 if (nameData != null) {
-                    valueName = nameData.a();
+                    valueName = nameData.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            b.j.a.a_2.a(this.nameView, valueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, valueName);
         }
         // With no view model or no LiveData, valueSchool stays null, and that is what the view
         // receives.
         if ((dirtyFlags & 0xdL) != 0) {
-            b.j.a.a_2.a(this.descriptionView, valueSchool);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, valueSchool);
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -135,29 +135,30 @@ public class UserInfoBinding extends PersonalCenterBinding {
     public void setViewModel(QrCodeViewModel ViewModel) {
         // The model is stored before its 0x4 bit is set, so a pass triggered by that bit reads the
         // new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(1);
-        super.d();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
-        // localFieldId uses the slot numbers passed in a(). Any other id returns false.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId uses the slot numbers passed in executeBindings(). Any other id returns
+        // false.
         switch (localFieldId) {
             case 0 :
-                return onChangeSchool((b.n.o<String>) object, fieldId);
+                return onChangeSchool((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeNickname((b.n.o<String>) object, fieldId);
+                return onChangeNickname((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets a bit. Other ids return false and leave the flags unchanged.
      */
-    public final boolean onChangeNickname(b.n.o<String> Nickname, int fieldId) {
+    public final boolean onChangeNickname(androidx.lifecycle.MutableLiveData<String> Nickname, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -166,7 +167,7 @@ public class UserInfoBinding extends PersonalCenterBinding {
         }
         return false;
     }
-    public final boolean onChangeSchool(b.n.o<String> School, int fieldId) {
+    public final boolean onChangeSchool(androidx.lifecycle.MutableLiveData<String> School, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -179,10 +180,10 @@ public class UserInfoBinding extends PersonalCenterBinding {
     /**
      * Replaces all pending bits with 0x8 rather than OR-ing it in.
      */
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        d();
+        requestRebind();
     }
 }

@@ -23,9 +23,13 @@ public abstract class WebViewFragmentBinding extends ViewDataBinding {
     public static WebViewFragmentBinding inflate(@NonNull LayoutInflater inflater,
                @Nullable ViewGroup root, boolean attachToRoot) {
         // The cast holds only while this layout is bound to this binding class.
-        return (WebViewFragmentBinding)inflateInternal(inflater, R.layout.web_view_fragment, root, attachToRoot, b.j.f_2.b);
+        return (WebViewFragmentBinding)inflateInternal(inflater, R.layout.web_view_fragment, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     public abstract void setViewModel(@Nullable MessageViewModel viewModel);
+
+    public MessageViewModel getViewModel() {
+        return mViewModel;
+    }
 
     public WebViewFragmentBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout WebContainer, TitleView titleView, WebView webView) {
         super(bindingComponent, root, localFieldCount);

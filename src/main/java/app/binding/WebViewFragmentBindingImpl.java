@@ -25,13 +25,13 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
 
     public long mDirtyFlags = -1L;
 
-    public WebViewFragmentBindingImpl(b.j.e_2 bindingComponent, View root) {
+    public WebViewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 is the array size for slots 0 to 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 null, sViewsWithIds));
     }
 
-    private WebViewFragmentBindingImpl(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebViewFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the message LiveData at index 0.
         super(bindingComponent, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.renvedex.niceclass.student.custom.TitleView) bindings[1], (android.webkit.WebView) bindings[2]);
 
@@ -103,11 +103,11 @@ public class WebViewFragmentBindingImpl extends WebViewFragmentBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((b.n.o<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(b.n.o<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the message dirty; other ids return false with no rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,7 @@
 package app.classschedule;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.renvedex.niceclass.student.R;
@@ -8,19 +10,19 @@ import com.renvedex.niceclass.student.R;
  * Navigation action to class detail. It carries the title, lesson id, class status and absent
  * flag.
  */
-public class ActionClassScheduleToClassDetail implements b.r.h_2 {
+public class ActionClassScheduleToClassDetail implements NavDirections {
     public String titleName;
     public String lessonId;
     public int classStatus;
     public boolean absent;
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_classScheduleFragment_to_classDetailFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The bundle keys are the field names; the destination must read the same strings.
         Bundle __result = new Bundle();
         __result.putString("titleName", this.titleName);

@@ -1,5 +1,7 @@
 package app.classschedule;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 
 import com.renvedex.niceclass.student.R;
@@ -7,16 +9,16 @@ import com.renvedex.niceclass.student.R;
 /**
  * Navigation action to the finished schedule; it carries only the gradeId.
  */
-public class ActionClassScheduleToFinished implements b.r.h_2 {
+public class ActionClassScheduleToFinished implements NavDirections {
     public String gradeId;
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_classScheduleFragment_to_finishedClassScheduleFragment;
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         // The destination must read this value under the same "gradeId" key.
         Bundle __result = new Bundle();
         __result.putString("gradeId", this.gradeId);

@@ -6,7 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import app.main.home.LessonCardViewModel;
 
-import b.r.t;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment;
 import com.renvedex.niceclass.student.module.classSchedule.ClassScheduleFragment;
@@ -18,7 +19,7 @@ public final class ClassItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        b.r.e_2 navController = t.a(it);
+        NavController navController = Navigation.findNavController(it);
         LessonCardViewModel card = this.viewModel;
         LiveData data;
         String title;
@@ -40,7 +41,7 @@ public final class ClassItemClickListener implements View.OnClickListener {
         // An unset absent flag reads as false.
         boolean absent = absentValue == null ? false : absentValue;
 
-        navController.a(new ActionClassScheduleToClassDetail(title, lessonId, classStatus, absent));
+        navController.navigate(new ActionClassScheduleToClassDetail(title, lessonId, classStatus, absent));
     }
 
     public ClassItemClickListener(ClassScheduleFragment.ClassListAdapter adapter, LessonCardViewModel viewModel, int position) {

@@ -1,6 +1,6 @@
 package app.network;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i.B;
 import i.C;
@@ -38,7 +38,7 @@ public final class ClientTypeInterceptor implements B {
         I request = realChain.f;
         // Only POST requests are rewritten. Any other method is forwarded unchanged and gets no
         // clienttype header.
-        boolean isPost = d_2.a((Object) request.b, (Object) "POST");
+        boolean isPost = Intrinsics.areEqual((Object) request.b, (Object) "POST");
         I newRequest;
 
         if (isPost) {

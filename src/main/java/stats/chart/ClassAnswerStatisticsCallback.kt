@@ -5,7 +5,7 @@ import android.view.View
 import app.core.base.ActivityHost
 import app.network.ApiClient
 import app.network.observer.ErrorHandlingObserver
-import c.b.a.a.d.i_2
+import com.github.mikephil.charting.data.PieEntry
 import com.renvedex.niceclass.student.data.entity.GetMyTMRightRateOfGradeIdEntity
 
 /**
@@ -22,7 +22,7 @@ class ClassAnswerStatisticsCallback(presenter: StatsPresenterImpl, host: Activit
                 binding?.mViewModel?.primaryData?.a(entity.data.rightRate.toString() + "%")
                 binding?.mViewModel?.secondaryData?.a(entity.data.totalCount.toString() + "道")
 
-                val yVals1 = ArrayList<i_2>()
+                val yVals1 = ArrayList<PieEntry>()
                 var count0 = entity.data.noDoCount.toFloat()
                 var count1 = entity.data.rightCount.toFloat()
                 var count2 = entity.data.wrongCount.toFloat()
@@ -30,15 +30,15 @@ class ClassAnswerStatisticsCallback(presenter: StatsPresenterImpl, host: Activit
                 // Zero counts get no slice. Each slice adds its color at the same moment, so
                 // colors[i] always matches yVals1[i].
                 if (count0 > 0) {
-                    yVals1.add(i_2(count0, "未提交"))
+                    yVals1.add(PieEntry(count0, "未提交"))
                     colors.add(Color.parseColor("#F0F0F0"))
                 }
                 if (count1 > 0) {
-                    yVals1.add(i_2(count1, "正确"))
+                    yVals1.add(PieEntry(count1, "正确"))
                     colors.add(Color.parseColor("#FF3265"))
                 }
                 if (count2 > 0) {
-                    yVals1.add(i_2(count2, "错误"))
+                    yVals1.add(PieEntry(count2, "错误"))
                     colors.add(Color.parseColor("#FF92AF"))
                 }
                 // totalCount can be positive while all three counts are zero; the chart is then
@@ -54,11 +54,11 @@ class ClassAnswerStatisticsCallback(presenter: StatsPresenterImpl, host: Activit
                 binding?.mViewModel?.secondaryData?.a("0道")
                 chart?.visibility = View.VISIBLE
 
-                val yVals1 = ArrayList<i_2>()
+                val yVals1 = ArrayList<PieEntry>()
                 val colors = ArrayList<Int>()
                 // One slice of 100 fills the whole pie in the unsubmitted color. The formatter
                 // passed here replaces the null used for real data.
-                yVals1.add(i_2(100F, "未提交"))
+                yVals1.add(PieEntry(100F, "未提交"))
                 colors.add(Color.parseColor("#F0F0F0"))
                 showChart(yVals1, colors, StatsFragment.EmptyValueFormatter())
             }

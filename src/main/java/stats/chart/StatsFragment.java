@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.renvedex.niceclass.student.R;
 import com.teaanddogdog.mpandroidchartutil.PieChartFixCover;
@@ -54,18 +53,18 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
     // Builds the pie data set and renders it into the chart of the binding's root view.
     public final void showChart(List<? extends PieEntry> xValues2, List<Integer> colors2, IValueFormatter formatter2) {
         final PieDataSet data = new PieDataSet((List) xValues2, "");
-        data.a = colors2;
-        data.y = PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        data.z = PieDataSet.ValuePosition.OUTSIDE_SLICE;
+        data.setColors(colors2);
+        data.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        data.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         Context context = getContext();
         if (context != null) {
             Resources res = context.getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
             // Unit 1 is dp, so this converts 1dp to pixels; at density 2.0 that is 2px.
-            data.b(TypedValue.applyDimension(1, 1F, dm));
+            data.setSliceSpace(TypedValue.applyDimension(1, 1F, dm));
         }
-        data.B = Color.parseColor("#FF3265");
-        data.o = Utils.a(14F);
+        data.setValueLineColor(Color.parseColor("#FF3265"));
+        data.setValueTextSize(14F);
         if (formatter2 == null) {
             formatter2 = new MyValueFormatter();
         }
@@ -78,12 +77,12 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
         if (pieChart != null) {
             pieChart.setData(pieData);
             final ComponentBase desc = pieChart.getDescription();
-            desc.a = false;
+            desc.setEnabled(false);
             pieChart.setDrawCenterText(false);
             pieChart.setDrawHoleEnabled(false);
             pieChart.setRotationEnabled(false);
             final ComponentBase legend = pieChart.getLegend();
-            legend.a = false;
+            legend.setEnabled(false);
             if (context != null) {
                 Resources res = context.getResources();
                 DisplayMetrics dm = res.getDisplayMetrics();

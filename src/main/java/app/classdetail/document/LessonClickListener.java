@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.classdetail.ActionToBaiduCloudDocument;
 
-import b.r.e_2;
-import b.r.t;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens one document row. The row is read from the adapter's list when the click happens, not when
@@ -27,15 +27,15 @@ public final class LessonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // items marked unavailable only open when the class status is AFTER
-        if (!d_2.a((Boolean) adapter.documents.get(position).getAvailable().a(), Boolean.valueOf(false))) {
+        if (!Intrinsics.areEqual((Boolean) adapter.documents.get(position).getAvailable().a(), Boolean.valueOf(false))) {
             // Rows that pass the first check open only when the fragment's class status is AFTER.
             ClassDetailFragment.ClassStatus classStatus = adapter.fragment.classStatus;
             if (classStatus != ClassDetailFragment.ClassStatus.AFTER) {
                 return;
             }
         }
-        d_2.a(view, "it");
-        e_2 navController = t.a(view);
+        Intrinsics.checkExpressionValueIsNotNull(view, "it");
+        NavController navController = Navigation.findNavController(view);
         String documentId = (String) adapter.documents.get(position).getDocumentId().a();
         // A missing id, type or token becomes an empty string, so the navigation action never gets
         // null.
@@ -46,6 +46,6 @@ public final class LessonClickListener implements View.OnClickListener {
         String docType = ClassListFragment.ClassListAdapter.resolveName(listAdapter, documentType == null ? "" : documentType);
         String documentToken = (String) adapter.documents.get(position).getDocumentToken().a();
         String docToken = documentToken != null ? documentToken : "";
-        navController.a(new ActionToBaiduCloudDocument(docId, docType, docToken));
+        navController.navigate(new ActionToBaiduCloudDocument(docId, docType, docToken));
     }
 }

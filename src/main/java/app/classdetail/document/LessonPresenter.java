@@ -2,7 +2,7 @@ package app.classdetail.document;
 
 import app.core.data.LessonDocumentsTask;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the documents for one lesson. The first request starts inside the constructor.
@@ -15,12 +15,12 @@ public final class LessonPresenter implements LessonContract {
     public LessonPresenter(LessonView view, String lessonId) {
         // A null view or lessonId throws NullPointerException before any field is set.
         if (view == null) {
-            d_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
 
         if (lessonId == null) {
-            d_2.a("lessonId");
+            Intrinsics.checkParameterIsNotNull(null, "lessonId");
             throw null;
         } else {
             this.loader = new LessonDocumentsTask();

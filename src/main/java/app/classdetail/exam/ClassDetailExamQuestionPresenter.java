@@ -2,7 +2,7 @@ package app.classdetail.exam;
 
 import app.core.data.TkTmJxListTask;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads a lesson's exam questions. The first request starts inside the constructor.
@@ -15,12 +15,12 @@ public final class ClassDetailExamQuestionPresenter implements ExamContract {
     public ClassDetailExamQuestionPresenter(ExamView view, String lessonId) {
         // A null view or lessonId throws NullPointerException before any field is set.
         if (view == null) {
-            d_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
 
         if (lessonId == null) {
-            d_2.a("lessonId");
+            Intrinsics.checkParameterIsNotNull(null, "lessonId");
             throw null;
         } else {
             this.loader = new TkTmJxListTask();

@@ -29,7 +29,7 @@ import b.n.y;
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -66,7 +66,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
         // recreation, so this builds at most one presenter and one set of listeners per binding.
         if ((current != null ? current.viewModel : null) == null) {
             w viewModel = y.a(this).a(ExamQuestionViewModel.class);
-            d_2.a(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
+            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
             ExamQuestionViewModel model = (ExamQuestionViewModel) viewModel;
             if (binding != null) {
                 binding.setViewModel(model);
@@ -78,14 +78,14 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
             // below.
             presenter = new ClassDetailExamQuestionPresenter(this, lessonId);
             RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
-            d_2.a(recyclerView, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
-            d_2.a(recyclerView2, "recyclerView");
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
             recyclerView2.setNestedScrollingEnabled(false);
             ((RecyclerView) findCachedViewById(R.id.recyclerView)).setHasFixedSize(true);
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedViewById(R.id.swipeRefreshLayout);
-            d_2.a(swipeRefreshLayout, "swipeRefreshLayout");
+            Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeRefreshLayout");
             // Pull-to-refresh goes through the presenter the fragment holds when the refresh
             // happens.
             ExamQuestionRefreshHolder refreshHolder = new ExamQuestionRefreshHolder(this);
@@ -96,7 +96,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            d_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         } else {
             // The binding is inflated once and reused when the view is recreated. This is what
@@ -162,12 +162,12 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
             super(R.layout.class_detail_exam_question_item);
 
             if (context == null) {
-                d_2.a("context");
+                Intrinsics.checkParameterIsNotNull(null, "context");
                 throw null;
             }
 
             if (data == null) {
-                d_2.a("data");
+                Intrinsics.checkParameterIsNotNull(null, "data");
                 throw null;
             }
 
@@ -331,7 +331,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
 
                         myAnswerText.setText(answerBuilder.toString());
                         String colorHex;
-                        if (d_2.a((Object) answer, (Object) rightAnswer)) {
+                        if (Intrinsics.areEqual((Object) answer, (Object) rightAnswer)) {
                             if (myAnswerIcon != null) {
                                 myAnswerIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.nice_class_class_student_end_classroom_beginning_right_icon));
                             }
@@ -469,7 +469,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
                 super(R.layout.class_detail_exam_question_option_item);
 
                 if (options == null) {
-                    d_2.a("options");
+                    Intrinsics.checkParameterIsNotNull(null, "options");
                     throw null;
                 }
 

@@ -11,7 +11,7 @@ import app.core.recycler.BindingViewHolder;
 
 import com.renvedex.niceclass.student.R;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -34,25 +34,25 @@ public final class ExamExpandListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ExpandableLayout expandable = ((ExpandableAnswerBinding) this.holder.binding).expandable;
-        d_2.a(expandable, "holder.binding.expandable");
+        Intrinsics.checkExpressionValueIsNotNull(expandable, "holder.binding.expandable");
         Drawable drawable;
         TextView expandText;
         if (expandable.a()) {
             expandText = ((ExpandableAnswerBinding) this.holder.binding).expandText;
-            d_2.a(expandText, "holder.binding.expandText");
+            Intrinsics.checkExpressionValueIsNotNull(expandText, "holder.binding.expandText");
             expandText.setText("答案解析");
             ImageView expandIcon = ((ExpandableAnswerBinding) this.holder.binding).expandIcon;
-            d_2.a(expandIcon, "holder.binding.expandIcon");
+            Intrinsics.checkExpressionValueIsNotNull(expandIcon, "holder.binding.expandIcon");
             // Drawables are loaded from the adapter's context rather than the clicked view's.
             Resources resources = adapter.context.getResources();
             drawable = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_beginning_take_up_icon);
             expandIcon.setImageDrawable(drawable);
         } else {
             expandText = ((ExpandableAnswerBinding) this.holder.binding).expandText;
-            d_2.a(expandText, "holder.binding.expandText");
+            Intrinsics.checkExpressionValueIsNotNull(expandText, "holder.binding.expandText");
             expandText.setText("收起解析");
             ImageView expandIcon = ((ExpandableAnswerBinding) this.holder.binding).expandIcon;
-            d_2.a(expandIcon, "holder.binding.expandIcon");
+            Intrinsics.checkExpressionValueIsNotNull(expandIcon, "holder.binding.expandIcon");
             Resources resources = adapter.context.getResources();
             drawable = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_beginning_open_icon);
             expandIcon.setImageDrawable(drawable);

@@ -35,8 +35,8 @@ import app.binding.BaiduDocumentFullScreenBindingImpl;
 import app.binding.ClassAnswerStatisticsFragmentBindingImpl;
 import app.binding.ClassAttendanceRateFragmentBindingImpl;
 
-import b.j.c_2;
-import b.j.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.renvedex.niceclass.student.R;
 
@@ -47,7 +47,7 @@ import java.util.List;
  * Maps each layout resource id to the ViewDataBinding class that binds it, checking the root view
  * tag first.
  */
-public class AppDataBinderMapper extends c_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     /**
      * Sized for the 29 entries below. A new layout needs a put here and a matching case in each
      * switch that should bind it.
@@ -56,8 +56,8 @@ public class AppDataBinderMapper extends c_2 {
 
     static {
         // Local ids start at 1 because SparseIntArray.get returns 0 for a missing key, so 0 has to
-        // mean an unknown layout. Each number must equal its case label in a(); swapping two
-        // numbers here hands a view to the wrong binding class.
+        // mean an unknown layout. Each number must equal its case label in getDataBinder();
+        // swapping two numbers here hands a view to the wrong binding class.
         layoutIds.put(R.layout.answer_dialog, 1);
         layoutIds.put(R.layout.answer_radio_text_button, 2);
         layoutIds.put(R.layout.answer_radio_text_multiple_button, 3);
@@ -90,7 +90,7 @@ public class AppDataBinderMapper extends c_2 {
     }
 
     @Override
-    public ViewDataBinding a(e_2 component, View view,int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view,int layoutId) {
         // An id not in the table gives 0, skips the switch and returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -300,7 +300,7 @@ public class AppDataBinderMapper extends c_2 {
      * before any lookup.
      */
     @Override
-    public ViewDataBinding a(e_2 component, View[] view,int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,int layoutId) {
         if(view == null || view.length == 0) {
             return null;
         }
@@ -320,12 +320,12 @@ public class AppDataBinderMapper extends c_2 {
     }
 
     /**
-     * A new list each call, holding one c_2 instance of the same base type as this class.
+     * A new list each call, holding the data-binding adapters library's mapper.
      */
     @Override
-    public List<c_2> a() {
-        ArrayList<c_2> result = new ArrayList<c_2>(1);
-        result.add(new b.j.b.a.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

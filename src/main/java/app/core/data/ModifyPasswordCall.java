@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fields are written by setParams and read only when buildRequest runs, so setParams must come
+ * Fields are written by setParams and read only when buildObservable runs, so setParams must come
  * first. Each request is built from the values held at that moment.
  */
 public final class ModifyPasswordCall extends UseCase {
@@ -23,7 +23,7 @@ public final class ModifyPasswordCall extends UseCase {
 
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         String phone = this.phone;
         // An unset field throws UninitializedPropertyAccessException naming it, before any request
@@ -56,19 +56,19 @@ public final class ModifyPasswordCall extends UseCase {
     @NotNull
     public final ModifyPasswordCall setParams(@NotNull String phone, @NotNull String smsCode, @NotNull String password, @NotNull String rePassword) {
         if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
         }
         if (smsCode == null) {
-            Intrinsics.throwParameterIsNullException("smsCode");
+            Intrinsics.checkParameterIsNotNull(null, "smsCode");
             throw null;
         }
         if (password == null) {
-            Intrinsics.throwParameterIsNullException("password");
+            Intrinsics.checkParameterIsNotNull(null, "password");
             throw null;
         }
         if (rePassword == null) {
-            Intrinsics.throwParameterIsNullException("rePassword");
+            Intrinsics.checkParameterIsNotNull(null, "rePassword");
             throw null;
         }
         this.phone = phone;

@@ -16,7 +16,7 @@ public final class ModifySmsCodeCall extends UseCase {
 
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         String phone = this.phone;
         // Building before setPhone throws UninitializedPropertyAccessException for "phone".
@@ -34,7 +34,7 @@ public final class ModifySmsCodeCall extends UseCase {
     @NotNull
     public final ModifySmsCodeCall setPhone(@NotNull String phone) {
         if (phone == null) {
-            Intrinsics.throwParameterIsNullException("phone");
+            Intrinsics.checkParameterIsNotNull(null, "phone");
             throw null;
         }
         this.phone = phone;

@@ -15,7 +15,7 @@ public final class MyLessonListCall extends UseCase {
 
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         // The user key is read from the session each time a request is built, so it follows
         // whoever is signed in then.
@@ -36,7 +36,7 @@ public final class MyLessonListCall extends UseCase {
     @NotNull
     public final MyLessonListCall setParams(@NotNull String gradeId, int sortType) {
         if (gradeId == null) {
-            Intrinsics.throwParameterIsNullException("gradeId");
+            Intrinsics.checkParameterIsNotNull(null, "gradeId");
             throw null;
         }
         this.gradeId = gradeId;

@@ -25,7 +25,7 @@ public final class SaveAnswerCall extends UseCase {
 
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
+    public Observable<? extends BaseEntity> buildObservable() {
         // Unset string fields go out as "", and the user key is read from the session at build
         // time.
         return ApiClient.INSTANCE.getApiService()
@@ -47,19 +47,19 @@ public final class SaveAnswerCall extends UseCase {
     @NotNull
     public final SaveAnswerCall setParams(@NotNull String lessonId, int tmId, @NotNull String answer, @NotNull String rightAnswer, int useTime, @NotNull String assistantId) {
         if (lessonId == null) {
-            Intrinsics.throwParameterIsNullException("lessonId");
+            Intrinsics.checkParameterIsNotNull(null, "lessonId");
             throw null;
         }
         if (answer == null) {
-            Intrinsics.throwParameterIsNullException("answer");
+            Intrinsics.checkParameterIsNotNull(null, "answer");
             throw null;
         }
         if (rightAnswer == null) {
-            Intrinsics.throwParameterIsNullException("rightAnswer");
+            Intrinsics.checkParameterIsNotNull(null, "rightAnswer");
             throw null;
         }
         if (assistantId == null) {
-            Intrinsics.throwParameterIsNullException("assistantId");
+            Intrinsics.checkParameterIsNotNull(null, "assistantId");
             throw null;
         }
         this.lessonId = lessonId;

@@ -23,7 +23,7 @@ public final class SaveCustomizeAnswerCall extends UseCase {
 
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         // The user key comes from the session at build time, not from setParams.
         String userKey = UserSession.getCurrentUser().userKey;
@@ -54,31 +54,31 @@ public final class SaveCustomizeAnswerCall extends UseCase {
      */
     public final SaveCustomizeAnswerCall setParams(String lessonId, String tmId, String answer, String rightAnswer, String assistantId, String title, String optionKeys) {
         if (lessonId == null) {
-            Intrinsics.throwParameterIsNullException("lessonId");
+            Intrinsics.checkParameterIsNotNull(null, "lessonId");
             throw null;
         }
         if (tmId == null) {
-            Intrinsics.throwParameterIsNullException("tmId");
+            Intrinsics.checkParameterIsNotNull(null, "tmId");
             throw null;
         }
         if (answer == null) {
-            Intrinsics.throwParameterIsNullException("answer");
+            Intrinsics.checkParameterIsNotNull(null, "answer");
             throw null;
         }
         if (rightAnswer == null) {
-            Intrinsics.throwParameterIsNullException("rightAnswer");
+            Intrinsics.checkParameterIsNotNull(null, "rightAnswer");
             throw null;
         }
         if (assistantId == null) {
-            Intrinsics.throwParameterIsNullException("assistantId");
+            Intrinsics.checkParameterIsNotNull(null, "assistantId");
             throw null;
         }
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkParameterIsNotNull(null, "title");
             throw null;
         }
         if (optionKeys == null) {
-            Intrinsics.throwParameterIsNullException("optionKeys");
+            Intrinsics.checkParameterIsNotNull(null, "optionKeys");
             throw null;
         }
         this.lessonId = lessonId;

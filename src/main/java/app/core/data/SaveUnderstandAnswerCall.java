@@ -24,8 +24,8 @@ public final class SaveUnderstandAnswerCall extends UseCase {
 
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
-        // Fields are read here, so values set after buildRequest do not reach a request already
+    public Observable<? extends BaseEntity> buildObservable() {
+        // Fields are read here, so values set after buildObservable do not reach a request already
         // built. The six strings must stay in the constructor's order.
         return ApiClient.INSTANCE.getApiService()
                 .saveUnderstandAnswer(
@@ -46,27 +46,27 @@ public final class SaveUnderstandAnswerCall extends UseCase {
     @NotNull
     public final SaveUnderstandAnswerCall setParams(@NotNull String lessonId, @NotNull String tmId, @NotNull String answer, @NotNull String rightAnswer, @NotNull String assistantId, @NotNull String title) {
         if (lessonId == null) {
-            Intrinsics.throwParameterIsNullException("lessonId");
+            Intrinsics.checkParameterIsNotNull(null, "lessonId");
             throw null;
         }
         if (tmId == null) {
-            Intrinsics.throwParameterIsNullException("tmId");
+            Intrinsics.checkParameterIsNotNull(null, "tmId");
             throw null;
         }
         if (answer == null) {
-            Intrinsics.throwParameterIsNullException("answer");
+            Intrinsics.checkParameterIsNotNull(null, "answer");
             throw null;
         }
         if (rightAnswer == null) {
-            Intrinsics.throwParameterIsNullException("rightAnswer");
+            Intrinsics.checkParameterIsNotNull(null, "rightAnswer");
             throw null;
         }
         if (assistantId == null) {
-            Intrinsics.throwParameterIsNullException("assistantId");
+            Intrinsics.checkParameterIsNotNull(null, "assistantId");
             throw null;
         }
         if (title == null) {
-            Intrinsics.throwParameterIsNullException("title");
+            Intrinsics.checkParameterIsNotNull(null, "title");
             throw null;
         }
         this.lessonId = lessonId;

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class UserKeyCall extends UseCase {
     @NotNull
     @Override
-    public Observable<? extends BaseEntity> buildRequest() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         // Takes no parameters. The only input is the current session's user key, read when the
         // request is built.

@@ -1,11 +1,11 @@
 package app.core.recycler;
 
-import b.j.i_2;
+import androidx.databinding.OnRebindCallback;
 
 /**
  * Keeps a reference to the one BindingAdapter that created it.
  */
-public class AdapterListChangeCallback extends i_2 {
+public class AdapterListChangeCallback extends OnRebindCallback {
 
   public final BindingAdapter adapter;
 

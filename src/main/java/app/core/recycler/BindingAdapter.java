@@ -2,11 +2,9 @@ package app.core.recycler;
 
 import android.view.ViewGroup;
 
+import androidx.databinding.OnRebindCallback;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.j.b_2;
-import b.j.i_2;
 
 import java.util.List;
 
@@ -20,7 +18,7 @@ public abstract class BindingAdapter<T extends ViewDataBinding> extends Recycler
   /**
    * One instance per adapter, registered on every binding this adapter creates.
    */
-  public final i_2 changeCallback = new AdapterListChangeCallback(this);
+  public final OnRebindCallback changeCallback = new AdapterListChangeCallback(this);
 
   public RecyclerView recyclerView;
 
@@ -41,11 +39,8 @@ public abstract class BindingAdapter<T extends ViewDataBinding> extends Recycler
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int layoutId) {
     BindingViewHolder holder = BindingViewHolder.inflate(parent, layoutId);
     ViewDataBinding binding = holder.binding;
-    /* create the binding's callback registry on first use, then register the change callback */
-    if (binding.n == null) {
-      binding.n = new b_2<>(ViewDataBinding.f_3);
-    }
-    binding.n.a(changeCallback);
+    /* register the change callback */
+    binding.addOnRebindCallback(changeCallback);
     return holder;
   }
 
@@ -69,7 +64,7 @@ public abstract class BindingAdapter<T extends ViewDataBinding> extends Recycler
     }
 
     /* flush bind to render */
-    h.binding.b();
+    h.binding.executePendingBindings();
   }
 
   /**

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.core.base.ImageLoader;
 
-import b.j.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import c.a.a.e_2;
 
@@ -31,7 +31,7 @@ public final class BindingAdaptersKt {
   public static final void setTextChangeListener(
       CustomEditText view,
       CustomEditText.OnTextChangeListener customOnTextChangeListener,
-      g_2 callback) {
+      InverseBindingListener callback) {
     // When both are null, customListener stays null and clears any listener set before.
     CustomEditText.OnTextChangeListener customListener = null;
     if (callback != null || customOnTextChangeListener != null) {

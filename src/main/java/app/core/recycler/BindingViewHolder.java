@@ -3,10 +3,9 @@ package app.core.recycler;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.j.f_2;
 
 @SuppressWarnings({"WeakerAccess", "unused"})
 public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.ViewHolder {
@@ -14,13 +13,13 @@ public class BindingViewHolder<T extends ViewDataBinding> extends RecyclerView.V
   public final T binding;
 
   public BindingViewHolder(T binding) {
-    super(binding.m);
+    super(binding.getRoot());
     this.binding = binding;
   }
 
   // Unchecked: the binding created for layoutId must be of type T, or later use of binding throws.
   public static <T extends ViewDataBinding> BindingViewHolder<T> inflate(ViewGroup parent, int layoutId) {
-    ViewDataBinding binding = f_2.a(LayoutInflater.from(parent.getContext()), layoutId, parent, false, f_2.b);
+    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, parent, false, DataBindingUtil.getDefaultComponent());
     return new BindingViewHolder(binding);
   }
 }

@@ -1,16 +1,16 @@
 package app.core.recycler;
 
-import b.j.g_2;
+import androidx.databinding.InverseBindingListener;
 
 import com.renvedex.niceclass.student.custom.CustomEditText;
 
 public final class ChainedTextChangeListener implements CustomEditText.OnTextChangeListener {
 
   public final CustomEditText.OnTextChangeListener listener;
-  public final g_2 callback;
+  public final InverseBindingListener callback;
 
   public ChainedTextChangeListener(
-      CustomEditText.OnTextChangeListener listener, g_2 callback
+      CustomEditText.OnTextChangeListener listener, InverseBindingListener callback
   ) {
     this.listener = listener;
     this.callback = callback;
@@ -26,7 +26,7 @@ public final class ChainedTextChangeListener implements CustomEditText.OnTextCha
     }
 
     if (callback != null) {
-      callback.a();
+      callback.onChange();
     }
   }
 }

@@ -11,6 +11,9 @@ import app.network.ApiClient;
 import com.renvedex.niceclass.student.data.entity.BaseEntity;
 import com.renvedex.niceclass.student.data.network.WebSocketManager;
 
+import com.orhanobut.logger.Logger;
+import io.reactivex.internal.disposables.DisposableHelper;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
@@ -32,9 +35,22 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
     }
 
     @Override
+    public void onNext(T t) {
+        onSuccess(t);
+    }
+
+    public void onSuccess(T t) {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposable.get() == DisposableHelper.DISPOSED;
+    }
+
+    @Override
     public void onError(@NotNull Throwable e) {
         if (e == null) {
-            Intrinsics.throwParameterIsNullException("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         }
         // Runs on every error, before any branching.
@@ -48,7 +64,7 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
                 if (e.getMessage() != null) {
                     String logMessage = e.getMessage();
                     Object[] logArgs = new Object[0];
-                    c.g.a.d_2.a.a(5, null, logMessage, logArgs);
+                    Logger.w(logMessage, logArgs);
                 }
 
                 Exception exception = (Exception) e;
@@ -100,14 +116,14 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
         ApiClient.INSTANCE.removeRetry(retry);
     }
 
-    public ErrorHandlingObserver(@NotNull ActivityHost view, @NotNull ApiClient.Retry retry) {
+    public ErrorHandlingObserver(@NotNull ActivityHost view, ApiClient.Retry retry) {
         super();
         if (view == null) {
-            Intrinsics.throwParameterIsNullException("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         if (retry == null) {
-            Intrinsics.throwParameterIsNullException("retry");
+            Intrinsics.checkParameterIsNotNull(null, "retry");
             throw null;
         }
         this.view = view;

@@ -2,15 +2,15 @@ package app.presenter.finishedschedule;
 
 import android.os.Bundle;
 
-import b.r.h_2;
+import androidx.navigation.NavDirections;
 
 import com.renvedex.niceclass.student.R;
 
 /**
  * Navigation action from the finished schedule to class detail. It carries four arguments under
- * the keys written in a().
+ * the keys written in getArguments().
  */
-public class ActionToClassDetailFragment implements h_2 {
+public class ActionToClassDetailFragment implements NavDirections {
 	public String titleName;
 
 	public ActionToClassDetailFragment(String titleName, String lessonId, int classStatus, boolean absent) {
@@ -80,7 +80,7 @@ public class ActionToClassDetailFragment implements h_2 {
 	}
 
 	@Override
-	public Bundle a() {
+	public Bundle getArguments() {
 		Bundle __result = new Bundle();
 		__result.putString("titleName", this.titleName);
 		__result.putString("lessonId", this.lessonId);
@@ -90,7 +90,7 @@ public class ActionToClassDetailFragment implements h_2 {
 	}
 
 	@Override
-	public int b() {
+	public int getActionId() {
 		// Route id from the navigation resources; changing it changes where this action leads.
 		return R.id.action_finishedClassScheduleFragment_to_classDetailFragment;
 	}

@@ -2,7 +2,7 @@ package app.presenter.finishedschedule;
 
 import android.os.Bundle;
 
-import b.r.h_2;
+import androidx.navigation.NavDirections;
 
 import com.renvedex.niceclass.student.R;
 
@@ -10,7 +10,7 @@ import com.renvedex.niceclass.student.R;
  * Navigation action from the finished schedule to class statistics. Its only argument goes into
  * the bundle under "gradeId".
  */
-public class ActionToClassStatisticsFragment implements h_2 {
+public class ActionToClassStatisticsFragment implements NavDirections {
   public String gradeId;
 
   public ActionToClassStatisticsFragment(String gradeId) {
@@ -54,14 +54,14 @@ public class ActionToClassStatisticsFragment implements h_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     __result.putString("gradeId", this.gradeId);
     return __result;
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_finishedClassScheduleFragment_to_classStatisticsFragment;
   }
 }

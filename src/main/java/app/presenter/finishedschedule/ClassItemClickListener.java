@@ -4,15 +4,15 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import b.r.e_2;
-import b.r.t;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import app.main.home.LessonCardViewModel;
 
 import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment;
 import com.renvedex.niceclass.student.module.finishedClassSchedule.FinishedClassScheduleFragment;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the class detail screen for the list item at position, passing its title, lesson id,
@@ -36,8 +36,8 @@ public final class ClassItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        d_2.a(it, "it");
-        final e_2 navController = t.a(it);
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        final NavController navController = Navigation.findNavController(it);
         // With no view model or no title value, the detail screen gets an empty title rather than
         // null.
         final LiveData title = lessonPresenter != null ? lessonPresenter.getTitle() : null;
@@ -51,7 +51,7 @@ public final class ClassItemClickListener implements View.OnClickListener {
         boolean absent = absentFlag != null ? absentFlag : false;
         // Null strings become "" because ActionToClassDetailFragment throws on a null titleName or
         // lessonId.
-        navController.a(new ActionToClassDetailFragment(titleName == null ? "" : titleName,
+        navController.navigate(new ActionToClassDetailFragment(titleName == null ? "" : titleName,
             lessonId != null ? lessonId : "",classStatus, absent));
     }
 }

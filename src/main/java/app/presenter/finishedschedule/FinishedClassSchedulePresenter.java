@@ -2,7 +2,7 @@ package app.presenter.finishedschedule;
 
 import app.core.data.MyLessonListCall;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description :
@@ -17,11 +17,11 @@ public final class FinishedClassSchedulePresenter implements FinishedClassSchedu
 
     public FinishedClassSchedulePresenter(FinishedClassScheduleView view, String gradeId) {
         if (view == null) {
-            d_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         if (gradeId == null) {
-            d_2.a("gradeId");
+            Intrinsics.checkParameterIsNotNull(null, "gradeId");
             throw null;
         }
         this.view = view;

@@ -2,10 +2,10 @@ package app.presenter.finishedschedule;
 
 import android.view.View;
 
-import b.r.e_2;
-import b.r.t;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigates to the class statistics screen for gradeId. A null gradeId makes the action
@@ -21,8 +21,8 @@ public final class LessonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        d_2.a(it, "it");
-        final e_2 navController = t.a(it);
-        navController.a(new ActionToClassStatisticsFragment(gradeId));
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
+        final NavController navController = Navigation.findNavController(it);
+        navController.navigate(new ActionToClassStatisticsFragment(gradeId));
     }
 }

@@ -2,7 +2,7 @@ package app.presenter.login;
 
 import android.os.Bundle;
 
-import b.r.h_2;
+import androidx.navigation.NavDirections;
 
 import com.renvedex.niceclass.student.R;
 
@@ -10,7 +10,7 @@ import com.renvedex.niceclass.student.R;
  * Navigation action from login to reset password with no arguments. All instances are equal and
  * share one hash.
  */
-public class ActionToResetPasswordFragment implements h_2 {
+public class ActionToResetPasswordFragment implements NavDirections {
   public ActionToResetPasswordFragment() {
   }
 
@@ -40,14 +40,14 @@ public class ActionToResetPasswordFragment implements h_2 {
   }
 
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // The bundle is empty because this route takes no arguments.
     return __result;
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_loginFragment_to_resetPasswordFragment;
   }
 }

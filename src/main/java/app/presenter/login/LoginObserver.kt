@@ -16,7 +16,7 @@ class LoginObserver(val socketListener: LoginPresenter,
     override fun onSuccess(t: LoginEntity) {
         // The login result is stored in UserSession before the WebSocket connects using the
         // presenter's navHostFragment.
-        UserSession.instance.saveLogin(t)
+        UserSession.saveLogin(t)
         WebSocketManager.instance.connect(socketListener.navHostFragment)
         (view as LoginView).showFailure()
     }

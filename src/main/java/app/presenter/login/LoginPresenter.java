@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import app.core.data.LoginTask;
 import app.core.data.VersionInfoTask;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description : 做登录操作
@@ -25,12 +25,12 @@ public final class LoginPresenter implements LoginContract {
 
     public LoginPresenter(LoginView view, NavHostFragment navHostFragment) {
         if (view == null) {
-            d_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
 
         if (navHostFragment == null) {
-            d_2.a("navHostFragment");
+            Intrinsics.checkParameterIsNotNull(null, "navHostFragment");
             throw null;
         }
 
@@ -57,23 +57,23 @@ public final class LoginPresenter implements LoginContract {
         // Every argument is checked before the request is touched, so a null argument leaves the
         // previously set credentials in place.
         if (username == null) {
-            d_2.a("username");
+            Intrinsics.checkParameterIsNotNull(null, "username");
             throw null;
         }
         if (password == null) {
-            d_2.a("password");
+            Intrinsics.checkParameterIsNotNull(null, "password");
             throw null;
         }
         if (machineCode == null) {
-            d_2.a("machineCode");
+            Intrinsics.checkParameterIsNotNull(null, "machineCode");
             throw null;
         }
         if (phoneBrand == null) {
-            d_2.a("phoneBrand");
+            Intrinsics.checkParameterIsNotNull(null, "phoneBrand");
             throw null;
         }
         if (version == null) {
-            d_2.a("version");
+            Intrinsics.checkParameterIsNotNull(null, "version");
             throw null;
         }
         // Credentials are stored on the shared request before execute. A retry calls login()

@@ -8,7 +8,7 @@ import app.network.observer.ErrorHandlingObserver;
 
 import com.renvedex.niceclass.student.data.entity.GetRiseAPPVersionInfoEntity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Description : 版本更新的callback
@@ -28,7 +28,7 @@ public final class VersionCheckCallback extends ErrorHandlingObserver<GetRiseAPP
     public void onSuccess(GetRiseAPPVersionInfoEntity t) {
         // A null entity fails at once, before any field is read.
         if (t == null) {
-            d_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         // Only values 1 and 2 show a message. 1 passes true as the second argument, 2 passes

@@ -67,7 +67,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     public static final void submitAnswer(AnswerDialogFragment dialog, String str) {
         if (dialog.question != null) {
             Button button = (Button) dialog.findCachedView(R.id.submitButton);
-            f.d.b.d_2.a((Object) button, "submitButton");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
             button.setEnabled(false);
             UseCase useCase;
             ErrorHandlingObserver textResponseCallback;
@@ -129,7 +129,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     submitter.setParams(dialog.question.getLessonId(), questionId.intValue(), str, dialog.question.getAnswer(), (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - dialog.startTime), dialog.question.getAssistantId());
                     textResponseCallback = new SaveAnswerCallback(dialog, str, dialog, new TimedAnswerRetry(dialog, str));
                 } else {
-                    f.d.b.d_2.a("receiver$0");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "receiver$0");
                     throw null;
                 }
             } else {
@@ -154,7 +154,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 String assistantId = dialog.question.getAssistantId();
                 String title = dialog.question.getTitle();
                 String sb2 = sb.substring(0, sb.length() - 1);
-                f.d.b.d_2.a((Object) sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
                 // The fourth argument is always empty on this path.
                 submitter2.setParams(lessonId, tmId2, str, "", assistantId, title, sb2);
                 textResponseCallback = new EmptyResponseCallback(dialog, str, dialog, new AnswerRetry(dialog, str));
@@ -171,7 +171,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
             setCancelable(false);
             return layoutInflater.inflate(R.layout.answer_dialog, viewGroup, false);
         }
-        f.d.b.d_2.a("inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "inflater");
         throw null;
     }
 
@@ -277,7 +277,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         recyclerView.setVisibility(8);
                     }
                     textView = (TextView) findCachedView(R.id.expandText);
-                    f.d.b.d_2.a((Object) textView, "expandText");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "expandText");
                     textView.setText("显示题干");
                     ((ConstraintLayout) findCachedView(R.id.expandQuestion)).setOnClickListener(new QuestionClickListener(0, this));
                 }
@@ -298,11 +298,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         viewGroup = (ConstraintLayout) findCachedView(R.id.multipleChoice);
                         viewGroup.setVisibility(0);
                         recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                        f.d.b.d_2.a((Object) recyclerView, "multipleChoiceRecyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                         ((RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView)).setNestedScrollingEnabled(false);
                         recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                        f.d.b.d_2.a((Object) recyclerView, "multipleChoiceRecyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
                         recyclerView.setHasFixedSize(true);
                         ArrayList<OptionViewModel> arrayList2 = new ArrayList<>();
                         for (WebSocketManager.PushQuestionData.OptionBean optionBean2 : pushQuestionData.getOptions()) {
@@ -318,11 +318,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     viewGroup = (ConstraintLayout) findCachedView(R.id.multipleChoice);
                     viewGroup.setVisibility(0);
                     recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                    f.d.b.d_2.a((Object) recyclerView, "multipleChoiceRecyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
                     recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     ((RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView)).setNestedScrollingEnabled(false);
                     recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                    f.d.b.d_2.a((Object) recyclerView, "multipleChoiceRecyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
                     recyclerView.setHasFixedSize(true);
                     ArrayList<OptionViewModel> arrayList3 = new ArrayList<>();
                     for (WebSocketManager.PushQuestionData.OptionBean optionBean3 : pushQuestionData.getOptions()) {
@@ -337,7 +337,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 button.setOnClickListener(clickListener);
             }
         } else {
-            f.d.b.d_2.a("view");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
     }
@@ -365,14 +365,14 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     @Override
     public void finish() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
-        f.d.b.d_2.a((Object) constraintLayout, "loading");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "loading");
         constraintLayout.setVisibility(8);
     }
 
     @Override
     public void refresh() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
-        f.d.b.d_2.a((Object) constraintLayout, "loading");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "loading");
         constraintLayout.setVisibility(0);
     }
 
@@ -411,7 +411,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 this.checkedPosition = -1;
                 return;
             }
-            f.d.b.d_2.a("viewModels");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "viewModels");
             throw null;
         }
 
@@ -427,7 +427,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
             }
             else str="";
 
-            f.d.b.d_2.a((Object) str, "if (checkedPosition != -\u2026.text.value ?: \"\" else \"\"");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) str, "if (checkedPosition != -\u2026.text.value ?: \"\" else \"\"");
             return str;
         }
 
@@ -484,7 +484,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 this.options = list;
                 return;
             }
-            f.d.b.d_2.a("options");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "options");
             throw null;
         }
 
@@ -519,7 +519,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 this.selectedAnswers = new ArrayList<>();
                 return;
             }
-            f.d.b.d_2.a("viewModels");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "viewModels");
             throw null;
         }
 

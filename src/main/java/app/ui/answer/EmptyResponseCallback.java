@@ -25,17 +25,17 @@ public final class EmptyResponseCallback extends ErrorHandlingObserver<EmptyEnti
         if (emptyEntity != null) {
             this.fragment.dismissInternal(false);
         } else {
-            f.d.b.d_2.a("t");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
     }
 
     @Override
     public void onComplete() {
-        host.finish();
-        ApiClient.Companion.unregister(retry);
+        view.finish();
+        ApiClient.INSTANCE.removeRetry(retry);
         Button button = (Button) this.fragment.findCachedView(R.id.submitButton);
-        f.d.b.d_2.a((Object) button, "submitButton");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
         button.setEnabled(true);
     }
 }

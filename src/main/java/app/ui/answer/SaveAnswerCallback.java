@@ -28,11 +28,11 @@ public final class SaveAnswerCallback extends ErrorHandlingObserver<SaveAnswerEn
         if (e != null) {
             super.onError(e);
             Button button = (Button) this.fragment.findCachedView(R.id.submitButton);
-            f.d.b.d_2.a((Object) button, "submitButton");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
             button.setEnabled(true);
             return;
         }
-        f.d.b.d_2.a("e");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "e");
         throw null;
     }
 
@@ -59,7 +59,7 @@ public final class SaveAnswerCallback extends ErrorHandlingObserver<SaveAnswerEn
                 }
             }
         } else {
-            f.d.b.d_2.a("t");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
     }

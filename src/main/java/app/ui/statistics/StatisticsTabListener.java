@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.module.classStatistics.ClassStatisticsFragment;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the tab strip and the fragment's view pager in step: the selected tab's label grows to 18
@@ -49,10 +49,10 @@ public final class StatisticsTabListener implements TabLayout.OnTabSelectedListe
         }
 
         found = fragment._$_findCachedViewById(R.id.viewPager);
-        d_2.a(found, "viewPager");
+        Intrinsics.checkExpressionValueIsNotNull(found, "viewPager");
         final ViewPager viewPager = (ViewPager) found;
         final TabLayout tabLayout = (TabLayout) fragment._$_findCachedViewById(R.id.tabLayout);
-        d_2.a(tabLayout, "tabLayout");
+        Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
         // The page follows the position TabLayout reports as selected, not the tab passed in.
         viewPager.setCurrentItem(tabLayout.getSelectedTabPosition());
     }

@@ -14,7 +14,7 @@ import com.renvedex.niceclass.student.data.entity.EmptyEntity;
 
 import android.content.Context;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the reply to one submitted answer. The dialog is also the host passed to the base
@@ -33,14 +33,14 @@ public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
     @Override
     public void onSuccess(EmptyEntity emptyEntity) {
         if (emptyEntity == null) {
-            d_2.a("t");
+            Intrinsics.checkParameterIsNotNull(null, "t");
             throw null;
         }
         // The dialog may already be detached, so the message dialog is shown only while a context
         // exists. Dismissal runs either way.
         Context context = fragment.getContext();
         if (context != null) {
-            new MessageDialog(context, emptyEntity.getMsg(), d_2.a((Object) answer, (Object) "1")).show();
+            new MessageDialog(context, emptyEntity.getMsg(), Intrinsics.areEqual((Object) answer, (Object) "1")).show();
         }
         fragment.dismissInternal(false);
     }
@@ -48,17 +48,17 @@ public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
     @Override
     public void onError(Throwable throwable) {
         if (throwable == null) {
-            d_2.a("e");
+            Intrinsics.checkParameterIsNotNull(null, "e");
             throw null;
         }
         // Both buttons are enabled again after a failure so the same question can be answered once
         // more.
         super.onError(throwable);
         FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
-        d_2.a(yesView, "yesButton");
+        Intrinsics.checkExpressionValueIsNotNull(yesView, "yesButton");
         yesView.setEnabled(true);
         FrameLayout noView = (CardView) fragment.findCachedView(R.id.noButton);
-        d_2.a(noView, "noButton");
+        Intrinsics.checkExpressionValueIsNotNull(noView, "noButton");
         noView.setEnabled(true);
     }
 
@@ -69,10 +69,10 @@ public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
         view.finish();
         ApiClient.INSTANCE.removeRetry(retry);
         FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
-        d_2.a(yesView, "yesButton");
+        Intrinsics.checkExpressionValueIsNotNull(yesView, "yesButton");
         yesView.setEnabled(true);
         FrameLayout noView = (CardView) fragment.findCachedView(R.id.noButton);
-        d_2.a(noView, "noButton");
+        Intrinsics.checkExpressionValueIsNotNull(noView, "noButton");
         noView.setEnabled(true);
     }
 }

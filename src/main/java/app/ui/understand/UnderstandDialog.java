@@ -16,7 +16,7 @@ import com.renvedex.niceclass.student.data.network.WebSocketManager;
 
 import java.util.HashMap;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.YesNoClickListener;
 
 /**
@@ -33,7 +33,7 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
 
     public final void submitAnswer(String answer) {
         if (answer == null) {
-            d_2.a("answer");
+            Intrinsics.checkParameterIsNotNull(null, "answer");
             throw null;
         }
         final WebSocketManager.PushQuestionData data = pushData;
@@ -52,7 +52,7 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
     @Override
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         if (inflater == null) {
-            d_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
         // The dialog is not cancelable, so back presses and outside touches cannot close it while
@@ -74,7 +74,7 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         if (view == null) {
-            d_2.a("view");
+            Intrinsics.checkParameterIsNotNull(null, "view");
             throw null;
         }
         // 0 goes with the yes button and 1 with the no button.
@@ -104,14 +104,14 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
     public void finish() {
         // Runs when a request ends and hides the loading overlay; refresh shows it again.
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.loading);
-        d_2.a(layout, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "loading");
         layout.setVisibility(View.GONE);
     }
 
     @Override
     public void refresh() {
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.loading);
-        d_2.a(layout, "loading");
+        Intrinsics.checkExpressionValueIsNotNull(layout, "loading");
         layout.setVisibility(View.VISIBLE);
     }
 

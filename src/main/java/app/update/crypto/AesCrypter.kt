@@ -1,5 +1,6 @@
 package app.update.crypto
 
+import app.update.crypto.HexUtilsKt.toHexString
 import java.security.spec.KeySpec
 import java.util.Locale
 import javax.crypto.Cipher

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkInstaller {
     public static final ApkInstaller instance = new ApkInstaller();
@@ -30,11 +30,11 @@ public final class ApkInstaller {
      */
     public final void installApk(Activity activity, File file) {
         if (activity == null) {
-            d_2.a("activity");
+            Intrinsics.checkParameterIsNotNull(null, "activity");
             throw null;
         }
         if (file == null) {
-            d_2.a("file");
+            Intrinsics.checkParameterIsNotNull(null, "file");
             throw null;
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -100,11 +100,11 @@ public final class ApkInstaller {
 
     public final void downloadApk(Activity activity, String url, boolean openWhenDone) {
         if (activity == null) {
-            d_2.a("activity");
+            Intrinsics.checkParameterIsNotNull(null, "activity");
             throw null;
         }
         if (url == null) {
-            d_2.a("url");
+            Intrinsics.checkParameterIsNotNull(null, "url");
             throw null;
         }
         //App data => External

@@ -1,6 +1,6 @@
 package app.update.crypto;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HexUtilsKt {
     /**
@@ -9,7 +9,7 @@ public final class HexUtilsKt {
      */
     public static final String toHexString(byte[] bytes) {
         if (bytes == null) {
-            d_2.a("receiver$0");
+            Intrinsics.checkParameterIsNotNull(null, "receiver$0");
             throw null;
         }
         StringBuffer result = new StringBuffer();
@@ -22,7 +22,7 @@ public final class HexUtilsKt {
         }
 
         String hex = result.toString();
-        d_2.a(hex, "result.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(hex, "result.toString()");
         return hex;
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.renvedex.niceclass.student.data.entity.LoginEntity;
 
 import f.d.b.b_2;
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the signed-in user in memory and mirrors it to the "user" preferences file. init must run
@@ -21,11 +21,11 @@ public final class UserSession {
 
     public static final void init(Context context) {
         if (context == null) {
-            d_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         SharedPreferences sharedPreferences = context.getSharedPreferences("user", 0);
-        d_2.a(sharedPreferences, "context.getSharedPreferences(FILE_NAME, 0)");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPreferences(FILE_NAME, 0)");
 
         SharedPreferencesUtil.preferences = sharedPreferences;
         // Fills the existing currentUser in place from stored values.
@@ -35,7 +35,7 @@ public final class UserSession {
     public static final boolean isLoggedIn() {
         SharedPreferences preferences = SharedPreferencesUtil.preferences;
         if (preferences == null) {
-            d_2.b("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // Only whether the key exists counts. saveLogin always writes "userKey", so even an empty
@@ -48,12 +48,12 @@ public final class UserSession {
         currentUser = new User(null, null, null, null, null, null, 63, null);
         SharedPreferences preferences = SharedPreferencesUtil.preferences;
         if (preferences == null) {
-            d_2.b("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
 
         SharedPreferences.Editor editor = preferences.edit();
-        d_2.a(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // Removes every entry in the file, not only the user fields. apply writes in the
         // background.
         editor.clear();
@@ -62,7 +62,7 @@ public final class UserSession {
 
     public static final void saveLogin(LoginEntity entity) {
         if (entity == null) {
-            d_2.a("entity");
+            Intrinsics.checkParameterIsNotNull(null, "entity");
             throw null;
         }
         // Each setter throws on null, so a missing field stops here, leaving currentUser partly
@@ -75,16 +75,16 @@ public final class UserSession {
         currentUser.setStudentId(String.valueOf(entity.getData().getStudentId()));
         User user = currentUser;
         if (user == null) {
-            d_2.a("user");
+            Intrinsics.checkParameterIsNotNull(null, "user");
             throw null;
         }
         SharedPreferences preferences = SharedPreferencesUtil.preferences;
         if (preferences == null) {
-            d_2.b("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         SharedPreferences.Editor editor = preferences.edit();
-        d_2.a(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         // These keys must match the ones read in loadUser and checked in isLoggedIn.
         editor.putString("userId", user.userId);
         editor.putString("userKey", user.userKey);
@@ -134,27 +134,27 @@ public final class UserSession {
                 studentId = "";
             }
             if (userId == null) {
-                d_2.a("userId");
+                Intrinsics.checkParameterIsNotNull(null, "userId");
                 throw null;
             }
             if (username == null) {
-                d_2.a("username");
+                Intrinsics.checkParameterIsNotNull(null, "username");
                 throw null;
             }
             if (userIcon == null) {
-                d_2.a("userIcon");
+                Intrinsics.checkParameterIsNotNull(null, "userIcon");
                 throw null;
             }
             if (userKey == null) {
-                d_2.a("userKey");
+                Intrinsics.checkParameterIsNotNull(null, "userKey");
                 throw null;
             }
             if (realName == null) {
-                d_2.a("realName");
+                Intrinsics.checkParameterIsNotNull(null, "realName");
                 throw null;
             }
             if (studentId == null) {
-                d_2.a("studentId");
+                Intrinsics.checkParameterIsNotNull(null, "studentId");
                 throw null;
             }
             this.userId = userId;
@@ -167,7 +167,7 @@ public final class UserSession {
 
         public final void setRealName(String realName) {
             if (realName == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.realName = realName;
@@ -175,7 +175,7 @@ public final class UserSession {
 
         public final void setStudentId(String studentId) {
             if (studentId == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.studentId = studentId;
@@ -183,7 +183,7 @@ public final class UserSession {
 
         public final void setUserIcon(String userIcon) {
             if (userIcon == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.userIcon = userIcon;
@@ -191,7 +191,7 @@ public final class UserSession {
 
         public final void setUserId(String userId) {
             if (userId == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.userId = userId;
@@ -199,7 +199,7 @@ public final class UserSession {
 
         public final void setUserKey(String userKey) {
             if (userKey == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.userKey = userKey;
@@ -207,7 +207,7 @@ public final class UserSession {
 
         public final void setUsername(String username) {
             if (username == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.username = username;
@@ -222,7 +222,7 @@ public final class UserSession {
             if (this != o) {
                 if (o instanceof User) {
                     User user = (User) o;
-                    if (d_2.a((Object) this.userId, (Object) user.userId) && d_2.a((Object) this.username, (Object) user.username) && d_2.a((Object) this.userIcon, (Object) user.userIcon) && d_2.a((Object) this.userKey, (Object) user.userKey) && d_2.a((Object) this.realName, (Object) user.realName) && d_2.a((Object) this.studentId, (Object) user.studentId)) {
+                    if (Intrinsics.areEqual((Object) this.userId, (Object) user.userId) && Intrinsics.areEqual((Object) this.username, (Object) user.username) && Intrinsics.areEqual((Object) this.userIcon, (Object) user.userIcon) && Intrinsics.areEqual((Object) this.userKey, (Object) user.userKey) && Intrinsics.areEqual((Object) this.realName, (Object) user.realName) && Intrinsics.areEqual((Object) this.studentId, (Object) user.studentId)) {
                         return true;
                     }
                 }
@@ -263,12 +263,12 @@ public final class UserSession {
          */
         public static final void loadUser(User user) {
             if (user == null) {
-                d_2.a("user");
+                Intrinsics.checkParameterIsNotNull(null, "user");
                 throw null;
             }
             SharedPreferences prefs = preferences;
             if (prefs == null) {
-                d_2.b("sharedPreferences");
+                Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
                 throw null;
             }
 

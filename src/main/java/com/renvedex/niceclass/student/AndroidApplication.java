@@ -8,12 +8,12 @@ import app.network.ApiClient;
 import app.update.crypto.HexUtilsKt;
 import app.update.crypto.UserSession;
 
-import b.q.b_2;
+import androidx.multidex.MultiDexApplication;
 
 import com.renvedex.niceclass.student.data.network.WebSocketManager;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import f.g.a_2;
+import kotlin.text.Charsets;
 
 import java.security.MessageDigest;
 
@@ -21,7 +21,7 @@ import java.security.MessageDigest;
  * Application entry point. On start it hashes the device identifiers, then initialises the API
  * client, the network listener, the user session and crash reporting.
  */
-public final class AndroidApplication extends b_2 {
+public final class AndroidApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         // MessageDigest.getInstance declares a checked exception, so the whole body is wrapped and
@@ -37,11 +37,11 @@ public final class AndroidApplication extends b_2 {
             String message = append.append(str).toString();
             MessageDigest instance = MessageDigest.getInstance("MD5");
 
-            byte[] raw = message.getBytes(a_2.a);
+            byte[] raw = message.getBytes(Charsets.UTF_8);
             byte[] digest = instance.digest(raw);
             HexUtilsKt.toHexString(digest);
             ApiClient.INSTANCE.init(this);
-            WebSocketManager.INSTANCE.registerNetworkListener();
+            WebSocketManager.instance.registerNetworkListener();
             UserSession instance2 = UserSession.INSTANCE;
             UserSession.init(this);
 

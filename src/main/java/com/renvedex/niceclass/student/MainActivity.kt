@@ -17,10 +17,10 @@ import app.core.base.SettingsClickListener
 import app.core.base.UpdateConfirmListener
 import app.core.base.UpdateDismissListener
 import app.update.network.receiver.NetworkMonitor
-import b.a.a.m_2
-import c.c.a.a_2
+import androidx.appcompat.app.AppCompatActivity
+import com.jaeger.library.StatusBarUtil
 
-class MainActivity : m_2() {
+class MainActivity : AppCompatActivity() {
     var progressDialog: ProgressDialog? = null
     var networkDialog: AlertDialog? = null
     var updateDialog: AlertDialog? = null
@@ -82,7 +82,7 @@ class MainActivity : m_2() {
         super.onCreate(savedInstanceState)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.main_activity)
-        a_2.a(this, -0x1, 0)
+        StatusBarUtil.setColor(this, -0x1, 0)
         networkDialog = AlertDialog.Builder(this)
             .setTitle("无法访问网络")
             .setMessage("请确认您在有网络的环境，并且开启了应用的联网权限")

@@ -2,7 +2,7 @@ package c.f.a.a.ui;
 
 import android.view.View;
 
-import b.r.t;
+import androidx.navigation.Navigation;
 
 import com.renvedex.niceclass.student.custom.TitleView;
 
@@ -18,6 +18,6 @@ public final class TitleBackClickListener implements View.OnClickListener {
     */
    @Override
    public final void onClick(View view) {
-      t.a(this.titleView).a();
+      Navigation.findNavController(this.titleView).navigateUp();
    }
 }

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.TextFormatter;
 
@@ -53,18 +53,18 @@ public final class QuestionProgress extends View {
         secondKnobPaint = new Paint();
         thirdKnobPaint = new Paint();
         Context knobContext = getContext();
-        d_2.a(knobContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(knobContext, "context");
         if (knobContext == null) {
-            d_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         // knobSize and gapSize are fixed here. Every bar and knob is knobSize tall and starts at y
         // = 0.
         knobSize = TextFormatter.applyDimension(knobContext, "context.resources", 1, 8.0F);
         Context gapContext = getContext();
-        d_2.a(gapContext, "context");
+        Intrinsics.checkExpressionValueIsNotNull(gapContext, "context");
         if (gapContext == null) {
-            d_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
         gapSize = TextFormatter.applyDimension(gapContext, "context.resources", 1, 4.0F);

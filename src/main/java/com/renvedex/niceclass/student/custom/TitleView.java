@@ -17,7 +17,7 @@ import c.f.a.a.ui.TitleBackClickListener;
 
 import com.renvedex.niceclass.student.R;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class TitleView extends ConstraintLayout {
     public TitleView(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (context == null) {
-            d_2.a("context");
+            Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class TitleView extends ConstraintLayout {
         TitleViewBinding.inflate(LayoutInflater.from(context), this, true);
 
         TextView titleTextView = (TextView) this.findCachedView(R.id.titleTextView);
-        d_2.a(titleTextView, "titleTextView");
+        Intrinsics.checkExpressionValueIsNotNull(titleTextView, "titleTextView");
         String title = this.title;
         if (title != null) {
             titleTextView.setText(title);
@@ -65,12 +65,12 @@ public final class TitleView extends ConstraintLayout {
             if (icon != null) {
                 ((ImageView) this.findCachedView(R.id.iconImageView)).setImageDrawable(icon);
                 ImageView iconImageView = (ImageView) this.findCachedView(R.id.iconImageView);
-                d_2.a(iconImageView, "iconImageView");
+                Intrinsics.checkExpressionValueIsNotNull(iconImageView, "iconImageView");
                 iconImageView.setVisibility(View.VISIBLE);
             }
             ((ImageView) this.findCachedView(R.id.back)).setOnClickListener(new TitleBackClickListener(this));
         } else {
-            d_2.b("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }
@@ -80,18 +80,18 @@ public final class TitleView extends ConstraintLayout {
      */
     public final void setTitle(String titleName) {
         if (titleName == null) {
-            d_2.a("titleName");
+            Intrinsics.checkParameterIsNotNull(null, "titleName");
             throw null;
         }
 
         this.title = titleName;
         TextView titleTextView = (TextView) this.findCachedView(R.id.titleTextView);
-        d_2.a(titleTextView, "titleTextView");
+        Intrinsics.checkExpressionValueIsNotNull(titleTextView, "titleTextView");
         String str = this.title;
         if (str != null) {
             titleTextView.setText(str);
         } else {
-            d_2.b("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }
@@ -100,7 +100,7 @@ public final class TitleView extends ConstraintLayout {
         if (onClickListener != null) {
             ((ImageView) this.findCachedView(R.id.iconImageView)).setOnClickListener(onClickListener);
         } else {
-            d_2.a("clickListener");
+            Intrinsics.checkParameterIsNotNull(null, "clickListener");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common Status and Msg for response entities. Both start as "". The setters reject null, but the
@@ -22,7 +22,7 @@ public abstract class BaseEntity {
         if (value != null) {
             this.Msg = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }
@@ -31,7 +31,7 @@ public abstract class BaseEntity {
         if (value != null) {
             this.Status = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entity whose Data is a plain string, "" by default. setData rejects null.
@@ -16,7 +16,7 @@ public final class EmptyEntity extends BaseEntity {
         if (value != null) {
             this.Data = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }

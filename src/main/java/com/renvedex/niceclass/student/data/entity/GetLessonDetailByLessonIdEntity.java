@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -19,7 +19,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
         if (value != null) {
             this.Data = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }
@@ -135,7 +135,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.Address = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -144,7 +144,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.Assistant = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -153,7 +153,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.BranchId = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -162,7 +162,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.BranchName = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -171,7 +171,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.ClassroomId = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -180,7 +180,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.ClassroomName = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -192,7 +192,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.EndTime = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -205,7 +205,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.LessonId = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -214,7 +214,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.LessonName = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -223,7 +223,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.Month = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -232,7 +232,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.SchoolTimeStr = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -241,7 +241,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.ShijiStartTime = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -250,7 +250,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.StartTime = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -263,7 +263,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.TeacherId = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -272,7 +272,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.TeacherName = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -281,7 +281,7 @@ public final class GetLessonDetailByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.TimeBucket = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }

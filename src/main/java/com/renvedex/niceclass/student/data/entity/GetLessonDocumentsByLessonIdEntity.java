@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,7 +23,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
         if (value != null) {
             this.Data = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }
@@ -134,7 +134,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.CreateTime = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -147,7 +147,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.DocumentTitle = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -160,7 +160,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.FileName = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -180,7 +180,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.LessonId = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -197,7 +197,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.Suffix = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -206,7 +206,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.Token = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -219,7 +219,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.UpdateTime = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -232,7 +232,7 @@ public final class GetLessonDocumentsByLessonIdEntity extends BaseEntity {
             if (value != null) {
                 this.Url = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,7 +20,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
         if (value != null) {
             this.Data = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }
@@ -52,7 +52,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
             if (value != null) {
                 this.AttendanceRate = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -61,7 +61,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
             if (value != null) {
                 this.ListAttendance = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -147,7 +147,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
                 if (value != null) {
                     this.AttendanceDateShow = value;
                 } else {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
             }
@@ -156,7 +156,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
                 if (value != null) {
                     this.EndTime = value;
                 } else {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
             }
@@ -165,7 +165,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
                 if (value != null) {
                     this.LessonName = value;
                 } else {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
             }
@@ -174,7 +174,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
                 if (value != null) {
                     this.ShijiStartTime = value;
                 } else {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
             }
@@ -183,7 +183,7 @@ public final class GetMyAttendanceRateAndDetailsEntity extends BaseEntity {
                 if (value != null) {
                     this.StartTime = value;
                 } else {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
             }

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,7 +18,7 @@ public final class GetMyGradeListEntity extends BaseEntity {
         if (value != null) {
             this.Data = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }
@@ -58,7 +58,7 @@ public final class GetMyGradeListEntity extends BaseEntity {
             if (value != null) {
                 this.EndTime = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -67,7 +67,7 @@ public final class GetMyGradeListEntity extends BaseEntity {
             if (value != null) {
                 this.GradeId = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -76,7 +76,7 @@ public final class GetMyGradeListEntity extends BaseEntity {
             if (value != null) {
                 this.GradeName = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }
@@ -85,7 +85,7 @@ public final class GetMyGradeListEntity extends BaseEntity {
             if (value != null) {
                 this.Picture = value;
             } else {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
         }

@@ -2,7 +2,7 @@ package com.renvedex.niceclass.student.data.entity;
 
 import com.renvedex.niceclass.student.data.network.WebSocketManager;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data starts as a new PushQuestionData and setData rejects null, so getData is non-null unless
@@ -19,7 +19,7 @@ public final class GetMyRecentTMEntity extends BaseEntity {
         if (value != null) {
             this.Data = value;
         } else {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
     }

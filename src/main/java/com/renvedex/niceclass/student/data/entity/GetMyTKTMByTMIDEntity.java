@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
                  */
                 public final void setSrc(String value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Src = value;
@@ -69,7 +69,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
             public final void setContent(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Content = value;
@@ -81,7 +81,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
              */
             public final void setImgs(ArrayList<ImgBean> value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Imgs = value;
@@ -109,7 +109,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
                 public final void setSrc(String value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Src = value;
@@ -122,7 +122,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
             public final void setKey(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Key = value;
@@ -130,7 +130,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
             public final void setContent(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Content = value;
@@ -138,7 +138,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
             public final void setImgs(ArrayList<ImgBean> value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Imgs = value;
@@ -171,7 +171,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
          */
         public final void setRightAnswer(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             RightAnswer = value;
@@ -179,7 +179,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
         public final void setDAJS(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             DAJS = value;
@@ -191,7 +191,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
         public final void setAnswer(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Answer = value;
@@ -203,7 +203,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
          */
         public final void setTitle(TitleBean value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Title = value;
@@ -214,7 +214,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
          */
         public final void setOptions(ArrayList<OptionsBean> value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Options = value;
@@ -226,7 +226,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
         public final void setLessonId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             LessonId = value;
@@ -238,7 +238,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
         public final void setAssistant(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Assistant = value;
@@ -295,7 +295,7 @@ public final class GetMyTKTMByTMIDEntity extends BaseEntity {
 
     public final void setData(DataBean value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

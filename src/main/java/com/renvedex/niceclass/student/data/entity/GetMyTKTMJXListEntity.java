@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
                      */
                     public final void setSrc(String value) {
                         if (value == null) {
-                            d_2.a("<set-?>");
+                            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                             throw null;
                         }
                         Src = value;
@@ -120,7 +120,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
                 public final void setContent(String value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Content = value;
@@ -132,7 +132,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
                  */
                 public final void setImgs(ArrayList<ImgBean> value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Imgs = value;
@@ -157,7 +157,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
                     public final void setSrc(String value) {
                         if (value == null) {
-                            d_2.a("<set-?>");
+                            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                             throw null;
                         }
                         Src = value;
@@ -170,7 +170,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
                 public final void setKey(String value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Key = value;
@@ -178,7 +178,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
                 public final void setContent(String value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Content = value;
@@ -189,7 +189,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
                  */
                 public final void setImgs(ArrayList<ImgBean> value) {
                     if (value == null) {
-                        d_2.a("<set-?>");
+                        Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                         throw null;
                     }
                     Imgs = value;
@@ -218,7 +218,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
             public final void setRightAnswer(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 RightAnswer = value;
@@ -226,7 +226,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
             public final void setDAJS(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 DAJS = value;
@@ -238,7 +238,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
             public final void setAnswer(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Answer = value;
@@ -246,7 +246,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
             public final void setTitle(TitleBean value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Title = value;
@@ -257,7 +257,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
              */
             public final void setOptions(ArrayList<OptionsBean> value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Options = value;
@@ -269,7 +269,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
             public final void setLessonId(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 LessonId = value;
@@ -281,7 +281,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
 
             public final void setAssistant(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 Assistant = value;
@@ -350,7 +350,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
          */
         public final void setDostatistics(DostatisticsBean value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Dostatistics = value;
@@ -362,7 +362,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
          */
         public final void setTMJXList(ArrayList<TMJXListBean> value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             TMJXList = value;
@@ -385,7 +385,7 @@ public final class GetMyTKTMJXListEntity extends BaseEntity {
      */
     public final void setData(DataBean value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

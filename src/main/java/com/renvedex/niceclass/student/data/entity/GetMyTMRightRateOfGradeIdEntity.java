@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetMyTMRightRateOfGradeIdEntity extends BaseEntity {
     public DataBean Data = new DataBean();
@@ -64,7 +64,7 @@ public final class GetMyTMRightRateOfGradeIdEntity extends BaseEntity {
      */
     public final void setData(DataBean value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 获取扫码后的详细信息，请求接口
@@ -13,7 +13,7 @@ public final class GetQRCodeInfoEntity extends BaseEntity {
 
     public final void setData(String value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 获取APP版本信息
@@ -30,7 +30,7 @@ public final class GetRiseAPPVersionInfoEntity extends BaseEntity {
 
         public final void setVersionCode(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             VersionCode = value;
@@ -38,7 +38,7 @@ public final class GetRiseAPPVersionInfoEntity extends BaseEntity {
 
         public final void setUpGradeLog(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             UpGradeLog = value;
@@ -50,7 +50,7 @@ public final class GetRiseAPPVersionInfoEntity extends BaseEntity {
          */
         public final void setDownLoadPath(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             DownLoadPath = value;
@@ -75,7 +75,7 @@ public final class GetRiseAPPVersionInfoEntity extends BaseEntity {
 
     public final void setData(DataBean value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetTokenOfDocumentByUrlEntity extends BaseEntity {
     /**
@@ -10,7 +10,7 @@ public final class GetTokenOfDocumentByUrlEntity extends BaseEntity {
 
     public final void setData(String value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

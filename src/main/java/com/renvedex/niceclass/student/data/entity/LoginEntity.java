@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other entities here, DataBean's String fields start as null. Every String getter
@@ -35,7 +35,7 @@ public final class LoginEntity extends BaseEntity {
          */
         public final void setSex(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Sex = value;
@@ -43,7 +43,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setMobile(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Mobile = value;
@@ -51,7 +51,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setPassword(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Password = value;
@@ -59,7 +59,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setPhone(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             Phone = value;
@@ -67,7 +67,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setBranchId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             BranchId = value;
@@ -75,7 +75,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setBrandId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             BrandId = value;
@@ -87,7 +87,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setUserIcon(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             UserIcon = value;
@@ -99,7 +99,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setUserName(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             UserName = value;
@@ -107,7 +107,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setRealName(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             RealName = value;
@@ -115,7 +115,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setUserId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             UserId = value;
@@ -123,7 +123,7 @@ public final class LoginEntity extends BaseEntity {
 
         public final void setUserKey(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             UserKey = value;
@@ -136,7 +136,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getSex() {
             String value = Sex;
             if (value == null) {
-                d_2.b("Sex");
+                Intrinsics.throwUninitializedPropertyAccessException("Sex");
                 throw null;
             }
             return value;
@@ -145,7 +145,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getMobile() {
             String value = Mobile;
             if (value == null) {
-                d_2.b("Mobile");
+                Intrinsics.throwUninitializedPropertyAccessException("Mobile");
                 throw null;
             }
             return value;
@@ -154,7 +154,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getPassword() {
             String value = Password;
             if (value == null) {
-                d_2.b("Password");
+                Intrinsics.throwUninitializedPropertyAccessException("Password");
                 throw null;
             }
             return value;
@@ -163,7 +163,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getPhone() {
             String value = Phone;
             if (value == null) {
-                d_2.b("Phone");
+                Intrinsics.throwUninitializedPropertyAccessException("Phone");
                 throw null;
             }
             return value;
@@ -172,7 +172,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getBranchId() {
             String value = BranchId;
             if (value == null) {
-                d_2.b("BranchId");
+                Intrinsics.throwUninitializedPropertyAccessException("BranchId");
                 throw null;
             }
             return value;
@@ -181,7 +181,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getBrandId() {
             String value = BrandId;
             if (value == null) {
-                d_2.b("BrandId");
+                Intrinsics.throwUninitializedPropertyAccessException("BrandId");
                 throw null;
             }
             return value;
@@ -197,7 +197,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getUserIcon() {
             String value = UserIcon;
             if (value == null) {
-                d_2.b("UserIcon");
+                Intrinsics.throwUninitializedPropertyAccessException("UserIcon");
                 throw null;
             }
             return value;
@@ -213,7 +213,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getUserName() {
             String value = UserName;
             if (value == null) {
-                d_2.b("UserName");
+                Intrinsics.throwUninitializedPropertyAccessException("UserName");
                 throw null;
             }
             return value;
@@ -222,7 +222,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getRealName() {
             String value = RealName;
             if (value == null) {
-                d_2.b("RealName");
+                Intrinsics.throwUninitializedPropertyAccessException("RealName");
                 throw null;
             }
             return value;
@@ -231,7 +231,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getUserId() {
             String value = UserId;
             if (value == null) {
-                d_2.b("UserId");
+                Intrinsics.throwUninitializedPropertyAccessException("UserId");
                 throw null;
             }
             return value;
@@ -240,7 +240,7 @@ public final class LoginEntity extends BaseEntity {
         public final String getUserKey() {
             String value = UserKey;
             if (value == null) {
-                d_2.b("UserKey");
+                Intrinsics.throwUninitializedPropertyAccessException("UserKey");
                 throw null;
             }
             return value;
@@ -253,7 +253,7 @@ public final class LoginEntity extends BaseEntity {
      */
     public final void setData(DataBean value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         Data = value;

@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -27,7 +27,7 @@ public final class MyLessonListEntity extends BaseEntity {
         // Null is never stored. If d_2.a returns, throw null raises a NullPointerException and the
         // old list stays in place. Every object setter below uses the same guard.
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         // Keeps the caller's list by reference, so later changes to that list show up here.
@@ -55,7 +55,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
         public final void setStartTime(Date value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.StartTime = value;
@@ -67,7 +67,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
         public final void setStartDate(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.StartDate = value;
@@ -79,7 +79,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
         public final void setStartToDayStr(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.StartToDayStr = value;
@@ -91,7 +91,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
         public final void setWeek(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.Week = value;
@@ -103,7 +103,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
         public final void setDay(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.Day = value;
@@ -149,7 +149,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setLessonId(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.LessonId = value;
@@ -161,7 +161,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setLessonName(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.LessonName = value;
@@ -173,7 +173,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setShijiStartTime(Date value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.ShijiStartTime = value;
@@ -185,7 +185,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setStartTime(Date value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.StartTime = value;
@@ -197,7 +197,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setEndTime(Date value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.EndTime = value;
@@ -209,7 +209,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setTeacherId(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.TeacherId = value;
@@ -221,7 +221,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setTeacherName(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.TeacherName = value;
@@ -233,7 +233,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setBranchId(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.BranchId = value;
@@ -245,7 +245,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setBranchName(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.BranchName = value;
@@ -257,7 +257,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setClassroomId(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.ClassroomId = value;
@@ -269,7 +269,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setClassroomName(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.ClassroomName = value;
@@ -281,7 +281,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setAddress(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.Address = value;
@@ -293,7 +293,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setAssistant(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.Assistant = value;
@@ -305,7 +305,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setSchoolTimeStr(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.SchoolTimeStr = value;
@@ -317,7 +317,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setTimeBucket(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.TimeBucket = value;
@@ -329,7 +329,7 @@ public final class MyLessonListEntity extends BaseEntity {
 
             public final void setMonth(String value) {
                 if (value == null) {
-                    d_2.a("<set-?>");
+                    Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                     throw null;
                 }
                 this.Month = value;
@@ -371,7 +371,7 @@ public final class MyLessonListEntity extends BaseEntity {
          */
         public final void setLessonList(List<LessonBean> value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.LessonList = value;

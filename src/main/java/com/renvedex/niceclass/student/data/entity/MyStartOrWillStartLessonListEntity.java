@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,7 +25,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
      */
     public final void setData(ArrayList<DataBean> value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         this.Data = value;
@@ -74,7 +74,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
          */
         public final void setLessonId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.LessonId = value;
@@ -86,7 +86,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setLessonName(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.LessonName = value;
@@ -98,7 +98,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setShijiStartTime(Date value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.ShijiStartTime = value;
@@ -110,7 +110,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setStartTime(Date value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.StartTime = value;
@@ -122,7 +122,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setEndTime(Date value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.EndTime = value;
@@ -134,7 +134,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setTeacherId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.TeacherId = value;
@@ -146,7 +146,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setTeacherName(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.TeacherName = value;
@@ -158,7 +158,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setBranchId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.BranchId = value;
@@ -170,7 +170,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setBranchName(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.BranchName = value;
@@ -182,7 +182,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setClassroomId(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.ClassroomId = value;
@@ -194,7 +194,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setClassroomName(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.ClassroomName = value;
@@ -206,7 +206,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setAddress(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.Address = value;
@@ -218,7 +218,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setAssistant(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.Assistant = value;
@@ -230,7 +230,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setSchoolTimeStr(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.SchoolTimeStr = value;
@@ -242,7 +242,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setTimeBucket(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.TimeBucket = value;
@@ -254,7 +254,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
 
         public final void setMonth(String value) {
             if (value == null) {
-                d_2.a("<set-?>");
+                Intrinsics.checkParameterIsNotNull(null, "<set-?>");
                 throw null;
             }
             this.Month = value;

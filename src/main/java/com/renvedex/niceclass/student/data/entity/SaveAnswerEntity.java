@@ -1,6 +1,6 @@
 package com.renvedex.niceclass.student.data.entity;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveAnswerEntity extends BaseEntity {
 
@@ -15,7 +15,7 @@ public final class SaveAnswerEntity extends BaseEntity {
 
     public final void setData(String value) {
         if (value == null) {
-            d_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
         }
         this.Data = value;

@@ -9,9 +9,10 @@ import android.widget.Button
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
 
-import b.r.b.a_2
-
 import app.core.base.Controllable
+import app.presenter.login.LoginPresenter
+import app.presenter.login.LoginView
+import app.presenter.login.LoginViewModel
 import app.core.base.PresenterFragment
 import com.renvedex.niceclass.student.R
 import com.renvedex.niceclass.student.custom.CustomEditText
@@ -38,8 +39,8 @@ class LoginFragment : PresenterFragment(), LoginView {
     }
 
     override fun showFailure() {
-        a_2.a(this@LoginFragment).a()
-        a_2.a(this@LoginFragment).a(R.id.mainFragment, null)
+        NavHostFragment.findNavController(this@LoginFragment).popBackStack()
+        NavHostFragment.findNavController(this@LoginFragment).navigate(R.id.mainFragment, null)
     }
 
 
@@ -49,7 +50,7 @@ class LoginFragment : PresenterFragment(), LoginView {
         // A user who is already logged in skips this screen: the socket connects and showFailure
         // moves on to R.id.mainFragment.
         if (UserSession.isLoggedIn()) {
-            WebSocketManager.connect(parentNavFragment as NavHostFragment)
+            WebSocketManager.instance.connect(parentNavFragment as NavHostFragment)
             showFailure()
         }
 

@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import b.r.b.a_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.base.PresenterFragment;
 import app.core.base.Controllable;
@@ -89,7 +89,7 @@ public final class ResetPasswordFragment extends PresenterFragment implements Re
 
     @Override
     public void onResetSuccess() {
-        a_2.a(this).a();
+        NavHostFragment.findNavController(this).navigateUp();
     }
 
     @Override

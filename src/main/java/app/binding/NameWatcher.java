@@ -1,25 +1,25 @@
 package app.binding;
 
-import app.adapter.TextBindingAdapters;
+import app.core.recycler.BindingAdaptersKt;
 import app.presenter.login.LoginViewModel;
 
 /**
  * Does nothing when the binding has no view model or the view model returns no secondary-text
  * holder.
  */
-public class LoginBindingCallback implements b.j.g_2 {
+public class NameWatcher implements androidx.databinding.InverseBindingListener {
 
    public final LoginBinding binding;
 
-   public LoginBindingCallback(LoginBinding bindingBase) {
+   public NameWatcher(LoginBinding bindingBase) {
       this.binding = bindingBase;
    }
 
    // Writes the text of the account input back into the view model
    @Override
-   public void a() {
+   public void onChange() {
       // The text is read before the null checks, so it is fetched even when it is then discarded.
-      String txt = TextBindingAdapters.getText(binding.accountInput);
+      String txt = BindingAdaptersKt.getText(binding.accountInput);
       LoginViewModel vm = binding.viewModel;
       boolean hasObservable = false;
       boolean hasViewModel;
@@ -30,13 +30,13 @@ public class LoginBindingCallback implements b.j.g_2 {
       }
 
       if (hasViewModel) {
-         b.n.o<String> obs = vm.getSecondaryText();
+         androidx.lifecycle.MutableLiveData<String> obs = vm.getSecondaryText();
          if (obs != null) {
             hasObservable = true;
          }
 
          if (hasObservable) {
-            obs.a(txt);
+            obs.setValue(txt);
          }
       }
 

@@ -1,0 +1,137 @@
+package app.core.base;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.navigation.NavOptions;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.update.crypto.UserSession;
+
+import com.renvedex.niceclass.student.MainActivity;
+import com.renvedex.niceclass.student.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the app's screens: holds the screen's presenter, starts the tasks added to it while the
+ * screen is started and cancels them when it stops, and serves as their host on MainActivity.
+ */
+public class PresenterFragment extends Fragment implements ActivityHost {
+    public Controllable presenter;
+    private final List<Controllable> tasks = new ArrayList<>();
+
+    public Controllable getPresenter() {
+        return presenter;
+    }
+
+    public void setPresenter(Controllable presenter) {
+        this.presenter = presenter;
+    }
+
+    public void releasePresenter() {
+    }
+
+    public void clearViewCache() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        for (Controllable task : new ArrayList<>(tasks)) {
+            task.start();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        for (Controllable task : new ArrayList<>(tasks)) {
+            task.cancel();
+        }
+    }
+
+    @Override
+    public Context context() {
+        return getContext();
+    }
+
+    /**
+     * The server ended the session, or the user logged out: the session is cleared and the login
+     * screen shows.
+     */
+    @Override
+    public void showLoading() {
+        endSession(this);
+    }
+
+    /**
+     * A call failed offline and was queued: the network dialog offers to run it again.
+     */
+    @Override
+    public void hideLoading() {
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            activity.showNetworkDialog();
+        }
+    }
+
+    @Override
+    public void showToast(String msg) {
+        if (getContext() != null) {
+            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * An update is available at the given address; forced when showClose is true.
+     */
+    @Override
+    public void showMessage(String title, boolean showClose) {
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            activity.showUpdateDialog(title, showClose);
+        }
+    }
+
+    @Override
+    public void addTask(Controllable task) {
+        if (!tasks.contains(task)) {
+            tasks.add(task);
+        }
+        if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            task.start();
+        }
+    }
+
+    /**
+     * A call began: the loading overlay shows.
+     */
+    @Override
+    public void refresh() {
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            activity.showLoading();
+        }
+    }
+
+    /**
+     * A call ended: the loading overlay hides.
+     */
+    @Override
+    public void finish() {
+        MainActivity activity = (MainActivity) getActivity();
+        if (activity != null) {
+            activity.hideLoading();
+        }
+    }
+
+    public static void endSession(Fragment fragment) {
+        UserSession.logout();
+        NavHostFragment.findNavController(fragment).navigate(R.id.loginFragment, null,
+                new NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build());
+    }
+}
