@@ -28,21 +28,20 @@ import java.util.zip.*;
 
 public final class SchoolServer {
     static final long TOKEN_LIFETIME_MS = 60 * 60 * 1000L;
+    static final List<Option> TRUE_FALSE = Arrays.asList(new Option("1", "正确"), new Option("0", "错误"));
+    static final String HELP = "commands: help | push <lessonId> <tmId> | understand <lessonId> | custom <lessonId> <tmType> <optionCount> | expire | quit";
 
     static final class Account { String UserId, UserName, Password, Phone, RealName, Sex, Icon; int StudentId; List<String> Grades; }
     static final class Grade { String GradeId, GradeName, Picture, TeacherId, TeacherName, ClassroomId, ClassroomName, Assistant; int EndDays; }
     static final class Lesson { String LessonId, GradeId, LessonName, Start; int Day, Minutes, Status; List<String> Absent; transient long begin; }
     static final class Branch { String BrandId, BranchId, BranchName, Address; }
     static final class Doc { int Id, Type, FileSize, DownloadNum; boolean AfterClass; String LessonId, DocumentTitle, Url, FileName, Suffix; }
-    static final class Option {
-        String Key, Content;
-        Option(String key, String content) { Key = key; Content = content; }
-    }
+    static final class Option { String Key, Content; Option(String k, String c) { Key = k; Content = c; } }
     static final class Question { int TmId, Tmtype; String LessonId, Title, RightAnswer, DAJS; List<Option> Options; }
     static final class Ans { String UserId, LessonId, Answer, Assistant; int TmId, UseSeconds; }
     static final class Version { String VersionCode, MinVersion, UpGradeLog; }
     static final class Seed {
-        List<Account> accounts; List<Grade> grades; List<Lesson> lessons; Branch branch; List<Doc> documents;
+        Branch branch; List<Account> accounts; List<Grade> grades; List<Lesson> lessons; List<Doc> documents;
         List<Question> questions; List<Ans> published, answers; List<Version> versions;
     }
     static final class Token { String value; long expires; }
@@ -82,9 +81,8 @@ public final class SchoolServer {
                 .parse(new File(System.getProperty("school.settings", "src/main/res/values/server.xml"))).getElementsByTagName("*");
         for (int i = 0; i < nodes.getLength(); i++) set.put(((Element) nodes.item(i)).getAttribute("name"), nodes.item(i).getTextContent().trim());
         byte[] salt = set.get("cipher_salt").getBytes(StandardCharsets.UTF_8);
-        byte[] key = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(
-                set.get("cipher_key").toCharArray(), salt, Integer.parseInt(set.get("cipher_iterations")), 256)).getEncoded();
-        s.aesKey = new SecretKeySpec(key, "AES");
+        s.aesKey = new SecretKeySpec(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(new PBEKeySpec(
+                set.get("cipher_key").toCharArray(), salt, Integer.parseInt(set.get("cipher_iterations")), 256)).getEncoded(), "AES");
         s.iv = new IvParameterSpec(salt);
         HttpUrl api = HttpUrl.get(set.get("api_base_url"));
         s.origin = api.scheme() + "://" + api.host() + ":" + api.port() + "/";
@@ -101,24 +99,21 @@ public final class SchoolServer {
             }
         });
         s.web.start(InetAddress.getByName(api.host()), api.port());
-        System.out.println("[school] listening on " + s.origin + " (api " + s.apiPath + ", socket " + s.socketPath + ", doc " + s.docPath + ")");
+        say("[school] listening on " + s.origin + " (api " + s.apiPath + ", socket " + s.socketPath + ", doc " + s.docPath + ")");
         return s;
     }
 
     void load(String json) {
         seed = gson.fromJson(json, Seed.class);
-        long now5 = startMillis / 300000 * 300000;
         for (Lesson l : seed.lessons) {
             if (l.Start.startsWith("+") || l.Start.startsWith("-")) {
-                l.begin = now5 + l.Day * 86400000L + Integer.parseInt(l.Start) * 60000L;
+                l.begin = startMillis / 300000 * 300000 + l.Day * 86400000L + Integer.parseInt(l.Start) * 60000L;
             } else {
-                Calendar c = day(l.Day);
                 String[] hm = l.Start.split(":");
-                c.set(Calendar.HOUR_OF_DAY, Integer.parseInt(hm[0]));
-                c.set(Calendar.MINUTE, Integer.parseInt(hm[1]));
-                l.begin = c.getTimeInMillis();
+                l.begin = day(l.Day).getTimeInMillis() + (Integer.parseInt(hm[0]) * 60 + Integer.parseInt(hm[1])) * 60000L;
             }
         }
+        for (Question t : seed.questions) if (t.Options == null) t.Options = TRUE_FALSE;
         for (Doc d : seed.documents) issueToken(d.Url);
         for (Ans p : seed.published) publishedOf(p.LessonId).add(p.TmId);
         for (Ans a : seed.answers) answers.put(a.UserId + "|" + a.LessonId + "|" + a.TmId, a);
@@ -126,12 +121,12 @@ public final class SchoolServer {
         for (Version v : seed.versions) if (compareVersions(v.VersionCode, newest.VersionCode) > 0) newest = v;
     }
 
-    public void stop() throws Exception {
+    public void stop() throws IOException {
         for (WebSocket ws : sockets.keySet()) ws.cancel();
         sockets.clear();
         web.shutdown();
         stopped.countDown();
-        System.out.println("[school] stopped");
+        say("[school] stopped");
     }
 
     // ---- HTTP ----
@@ -143,8 +138,8 @@ public final class SchoolServer {
             if (path.startsWith(apiPath) && "POST".equals(r.getMethod())) return api(path.substring(apiPath.length()), r.getBody().readUtf8());
             if (path.equals(socketPath)) return socket(u.queryParameter("UserKey"));
             if (path.equals(docPath)) return document(u.queryParameter("id"), u.queryParameter("token"));
-            if (path.startsWith("/files/")) return file(path.substring("/files/".length()));
-            System.out.println("[http] " + r.getMethod() + " " + path + " -> 404");
+            if (path.startsWith("/files/")) return file(path.substring(7));
+            say("[http] " + r.getMethod() + " " + path + " -> 404");
             return new MockResponse().setResponseCode(404);
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,34 +148,33 @@ public final class SchoolServer {
     }
 
     MockResponse api(String name, String body) throws Exception {
-        Map<String, Object> env = new LinkedHashMap<>();
-        String who = "?";
+        String who = "?", status = "1", msg;
+        Object data = null;
         try {
             JsonObject q;
             try {
-                q = gson.fromJson(decrypt(body), JsonObject.class);
+                q = gson.fromJson(crypt(Cipher.DECRYPT_MODE, body), JsonObject.class);
             } catch (Exception e) {
                 throw new Fail("-1", "请求无法解析");
             }
             synchronized (this) {
                 Account a = keys.get(str(q, "UserKey"));
-                who = a != null ? a.UserName + " key=" + str(q, "UserKey") : q.has("UserKey") ? "key=" + str(q, "UserKey") + " (unknown)"
-                        : q.has("UserName") ? str(q, "UserName") : q.has("Phone") ? "phone=" + str(q, "Phone") : "-";
+                who = (a != null ? a.UserName : str(q, "UserName") + str(q, "Phone")) + " key=" + str(q, "UserKey");
                 Object[] out = handle(name, q);
-                env.put("Status", "1");
-                env.put("Msg", out[0]);
-                env.put("Data", out[1]);
+                msg = (String) out[0];
+                data = out[1];
             }
         } catch (Fail f) {
-            env.put("Status", f.status);
-            env.put("Msg", f.getMessage());
+            status = f.status;
+            msg = f.getMessage();
         }
-        System.out.println("[api] " + name + " " + who + " -> " + env.get("Status") + " " + env.get("Msg"));
-        return envelope(200, env);
+        say("[api] " + name + " " + who + " -> " + status + " " + msg);
+        return envelope(200, status, msg, data);
     }
 
-    MockResponse envelope(int code, Map<String, Object> env) throws Exception {
-        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8").setBody(encrypt(gson.toJson(env)));
+    MockResponse envelope(int code, String status, String msg, Object data) throws Exception {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(crypt(Cipher.ENCRYPT_MODE, gson.toJson(m("Status", status, "Msg", msg, "Data", data))));
     }
 
     MockResponse document(String id, String token) {
@@ -189,14 +183,13 @@ public final class SchoolServer {
             Token t = tokens.get(id);
             if (t != null && t.value.equals(token) && t.expires > System.currentTimeMillis()) d = docByUrl(id);
         }
-        System.out.println("[doc] " + id + " token=" + token + " -> " + (d != null ? 200 : 403));
+        say("[doc] " + id + " token=" + token + " -> " + (d != null ? 200 : 403));
         if (d == null) return new MockResponse().setResponseCode(403).setBody("token invalid");
         return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(d.DocumentTitle);
     }
 
-    MockResponse file(String name) throws Exception {
+    MockResponse file(String name) throws IOException {
         byte[] bytes = null;
-        String type = "image/png";
         if (name.matches("app-[0-9.]+\\.apk")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             try (ZipOutputStream zip = new ZipOutputStream(out)) {
@@ -204,20 +197,18 @@ public final class SchoolServer {
                 zip.write(name.substring(4, name.length() - 4).getBytes(StandardCharsets.UTF_8));
             }
             bytes = out.toByteArray();
-            type = "application/vnd.android.package-archive";
-        } else if (name.matches("[\\w.-]+") && new File(filesDir, name).isFile()) {
-            bytes = Files.readAllBytes(new File(filesDir, name).toPath());
-        }
-        System.out.println("[file] " + name + " -> " + (bytes != null ? 200 : 404));
+        } else if (name.matches("[\\w.-]+") && new File(filesDir, name).isFile()) bytes = Files.readAllBytes(new File(filesDir, name).toPath());
+        say("[file] " + name + " -> " + (bytes != null ? 200 : 404));
         if (bytes == null) return new MockResponse().setResponseCode(404);
-        return new MockResponse().setHeader("Content-Type", type).setBody(new Buffer().write(bytes));
+        return new MockResponse().setHeader("Content-Type", name.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png")
+                .setBody(new Buffer().write(bytes));
     }
 
     // ---- API ----
 
     Object[] handle(String name, JsonObject q) {
         switch (name) {
-            case "Passport/Login": {
+            case "Passport/Login":
                 for (Account a : seed.accounts) {
                     if (a.UserName.equals(str(q, "UserName")) && a.Password.equals(str(q, "Password"))) {
                         String key = hex(16);
@@ -228,13 +219,11 @@ public final class SchoolServer {
                     }
                 }
                 throw new Fail("-1", "账号或密码错误");
-            }
             case "Passport/ModifySMSCode": {
-                String phone = str(q, "Phone");
-                accountByPhone(phone);
+                Account a = accountByPhone(str(q, "Phone"));
                 String code = String.format("%06d", random.nextInt(1000000));
-                smsCodes.put(phone, code);
-                System.out.println("[sms] " + phone + " 验证码 " + code);
+                smsCodes.put(a.Phone, code);
+                say("[sms] " + a.Phone + " 验证码 " + code);
                 return ok("验证码已发送", "");
             }
             case "Passport/ModifyPassword": {
@@ -263,8 +252,7 @@ public final class SchoolServer {
             case "Grade/GetMyGradeList": {
                 List<Object> list = new ArrayList<>();
                 for (Grade g : seed.grades) {
-                    if (!a.Grades.contains(g.GradeId)) continue;
-                    list.add(m("GradeId", g.GradeId, "GradeName", g.GradeName, "Picture", origin + "files/" + g.Picture,
+                    if (a.Grades.contains(g.GradeId)) list.add(m("GradeId", g.GradeId, "GradeName", g.GradeName, "Picture", origin + "files/" + g.Picture,
                             "EndTime", fmt("yyyy-MM-dd", day(g.EndDays).getTime()), "StepRecord", lessonsOf(g.GradeId, true).size()));
                 }
                 return ok("", list);
@@ -278,9 +266,8 @@ public final class SchoolServer {
                 return ok("", list);
             }
             case "Lesson/MyLessonList": {
-                Grade g = grade(a, q);
                 boolean ended = q.get("IsEndClass").getAsInt() == 1;
-                List<Lesson> ls = lessonsOf(g.GradeId, ended);
+                List<Lesson> ls = lessonsOf(grade(a, q).GradeId, ended);
                 if (ended) Collections.reverse(ls);
                 String today = fmt("yyyy-MM-dd", new Date());
                 Map<String, Map<String, Object>> days = new LinkedHashMap<>();
@@ -299,18 +286,15 @@ public final class SchoolServer {
                 Lesson l = lesson(a, q);
                 List<Object> list = new ArrayList<>();
                 for (Doc d : seed.documents) {
-                    if (!d.LessonId.equals(l.LessonId)) continue;
-                    list.add(m("Id", d.Id, "DownloadNum", d.DownloadNum, "Type", d.Type, "LessonId", d.LessonId, "AfterClass", d.AfterClass,
-                            "DocumentTitle", d.DocumentTitle, "Url", d.Url, "FileName", d.FileName, "FileSize", d.FileSize, "Source", 1,
-                            "Status", 1, "Suffix", d.Suffix, "Token", tokens.get(d.Url).value));
+                    if (d.LessonId.equals(l.LessonId)) list.add(m("Id", d.Id, "DownloadNum", d.DownloadNum, "Type", d.Type, "LessonId", d.LessonId,
+                            "AfterClass", d.AfterClass, "DocumentTitle", d.DocumentTitle, "Url", d.Url, "FileName", d.FileName, "FileSize", d.FileSize,
+                            "Source", 1, "Status", 1, "Suffix", d.Suffix, "Token", tokens.get(d.Url).value));
                 }
                 return ok("", list);
             }
-            case "Lesson/GetTokenOfDocumentByUrl": {
-                Doc d = docByUrl(str(q, "Url"));
-                if (d == null) throw new Fail("0", "文档不存在");
-                return ok("", issueToken(d.Url));
-            }
+            case "Lesson/GetTokenOfDocumentByUrl":
+                if (docByUrl(str(q, "Url")) == null) throw new Fail("0", "文档不存在");
+                return ok("", issueToken(str(q, "Url")));
             case "Lesson/GetMyRecentTM": {
                 Map<String, Object> msg = lastPush.get(lesson(a, q).LessonId);
                 if (msg == null) throw new Fail("0", "暂无题目");
@@ -321,9 +305,8 @@ public final class SchoolServer {
                 Question t = question(l.LessonId, q.get("TmId").getAsInt());
                 String k = a.UserId + "|" + l.LessonId + "|" + t.TmId;
                 if (!publishedOf(l.LessonId).contains(t.TmId) || answers.containsKey(k)) throw new Fail("-5", "该题已作答或已结束");
-                Ans s = new Ans();
-                s.UserId = a.UserId; s.LessonId = l.LessonId; s.TmId = t.TmId; s.Answer = str(q, "Answer");
-                s.UseSeconds = q.has("UseSeconds") ? q.get("UseSeconds").getAsInt() : 0; s.Assistant = str(q, "Assistant");
+                Ans s = gson.fromJson(q, Ans.class);
+                s.UserId = a.UserId;
                 answers.put(k, s);
                 boolean right = sameAnswer(s.Answer, t.RightAnswer);
                 return ok(right ? "回答正确" : "回答错误", right ? "1" : "0");
@@ -336,54 +319,51 @@ public final class SchoolServer {
                 extraAnswers.put(k, str(q, "Answer"));
                 return ok("提交成功", "");
             }
-            case "Lesson/SaveAnswerOfIsUnderstand": {
-                Lesson l = lesson(a, q);
-                extraAnswers.put(a.UserId + "|" + l.LessonId + "|" + str(q, "TmId"), str(q, "Answer"));
+            case "Lesson/SaveAnswerOfIsUnderstand":
+                extraAnswers.put(a.UserId + "|" + lesson(a, q).LessonId + "|" + str(q, "TmId"), str(q, "Answer"));
                 return ok("1".equals(str(q, "Answer")) ? "太棒了，继续保持！" : "没关系，课后再复习一下，不懂就问老师！", "");
-            }
             case "Lesson/GetMyTKTMJXList": {
                 Lesson l = lesson(a, q);
                 List<Object> items = new ArrayList<>();
-                int done = 0, right = 0, order = 0;
+                int done = 0, right = 0;
                 for (int tm : publishedOf(l.LessonId)) {
                     Question t = question(l.LessonId, tm);
                     Ans s = answers.get(a.UserId + "|" + l.LessonId + "|" + tm);
                     boolean ok = s != null && sameAnswer(s.Answer, t.RightAnswer);
-                    if (s != null) done++;
-                    if (ok) right++;
+                    done += s != null ? 1 : 0;
+                    right += ok ? 1 : 0;
                     List<Object> opts = new ArrayList<>();
                     for (Option o : t.Options) opts.add(m("Key", o.Key, "Content", o.Content, "Imgs", new ArrayList<>()));
                     items.add(m("UseSeconds", s != null ? s.UseSeconds : 0, "TmId", tm, "RightAnswer", t.RightAnswer, "DAJS", t.DAJS,
                             "IsRight", ok ? 1 : 0, "Answer", s != null ? s.Answer : "", "Title", m("Content", t.Title, "Imgs", new ArrayList<>()),
                             "Options", opts, "IsDo", s != null, "LessonId", l.LessonId, "Tmtype", t.Tmtype,
-                            "Assistant", s != null && s.Assistant != null ? s.Assistant : gradeOf(l).Assistant, "OrderID", ++order));
+                            "Assistant", s != null && s.Assistant != null ? s.Assistant : gradeOf(l).Assistant, "OrderID", items.size() + 1));
                 }
                 return ok("", m("Dostatistics", m("TotalCount", items.size(), "DoCount", done, "RightDoCount", right, "WrongDoCount", done - right),
                         "TMJXList", items));
             }
             case "Grade/GetMyTMRightRateOfGradeId": {
-                Grade g = grade(a, q);
+                String g = grade(a, q).GradeId;
                 int total = 0, done = 0, right = 0;
                 for (Lesson l : seed.lessons) {
-                    if (!l.GradeId.equals(g.GradeId)) continue;
-                    for (int tm : publishedOf(l.LessonId)) {
+                    for (int tm : l.GradeId.equals(g) ? publishedOf(l.LessonId) : Collections.<Integer>emptyList()) {
                         Ans s = answers.get(a.UserId + "|" + l.LessonId + "|" + tm);
                         total++;
-                        if (s != null) done++;
-                        if (s != null && sameAnswer(s.Answer, question(l.LessonId, tm).RightAnswer)) right++;
+                        done += s != null ? 1 : 0;
+                        right += s != null && sameAnswer(s.Answer, question(l.LessonId, tm).RightAnswer) ? 1 : 0;
                     }
                 }
                 return ok("", m("TotalCount", total, "RightRate", percent(right, total), "NoDoCount", total - done,
                         "WrongCount", done - right, "RightCount", right));
             }
             case "Grade/GetMyAttendanceRateAndDetails": {
-                Grade g = grade(a, q);
+                List<Lesson> ls = lessonsOf(grade(a, q).GradeId, true);
                 int seconds = 0, attended = 0;
-                List<Lesson> ls = lessonsOf(g.GradeId, true);
                 List<Object> list = new ArrayList<>();
                 for (Lesson l : ls) {
                     boolean in = !l.Absent.contains(a.UserId);
-                    if (in) { attended++; seconds += l.Minutes * 60; }
+                    attended += in ? 1 : 0;
+                    seconds += in ? l.Minutes * 60 : 0;
                     Date b = new Date(l.begin);
                     list.add(m("LessonName", l.LessonName, "Status", in, "AttendanceDateShow", fmt("M月d日 ", b) + week(b) + " " + bucket(l)));
                 }
@@ -403,22 +383,14 @@ public final class SchoolServer {
             a = keys.get(key);
         }
         if (a == null) {
-            System.out.println("[socket] key=" + key + " -> 401");
-            Map<String, Object> env = new LinkedHashMap<>();
-            env.put("Status", "-10");
-            env.put("Msg", "登录已失效，请重新登录");
-            return envelope(401, env);
+            say("[socket] key=" + key + " -> 401");
+            return envelope(401, "-10", "登录已失效，请重新登录", null);
         }
         return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 sockets.put(ws, a);
-                System.out.println("[socket] open " + a.UserName + " (" + sockets.size() + " open)");
-            }
-
-            @Override
-            public void onMessage(WebSocket ws, String text) {
-                System.out.println("[socket] " + a.UserName + " says " + text);
+                say("[socket] open " + a.UserName + " (" + sockets.size() + " open)");
             }
 
             @Override
@@ -429,76 +401,54 @@ public final class SchoolServer {
             @Override
             public void onClosed(WebSocket ws, int code, String reason) {
                 sockets.remove(ws);
-                System.out.println("[socket] closed " + a.UserName);
+                say("[socket] closed " + a.UserName);
             }
 
             @Override
             public void onFailure(WebSocket ws, Throwable t, Response response) {
                 sockets.remove(ws);
-                System.out.println("[socket] lost " + a.UserName + ": " + t);
+                say("[socket] lost " + a.UserName + ": " + t);
             }
         });
     }
 
     /** Pushes bank question tmId of the lesson (TmLevel 1) and marks it published. Returns the sockets reached. */
-    public int pushQuestion(String lessonId, int tmId) {
-        Lesson l;
-        Map<String, Object> msg;
-        synchronized (this) {
-            l = lessonById(lessonId);
-            Question t = question(l.LessonId, tmId);
-            if (!publishedOf(l.LessonId).contains(tmId)) publishedOf(l.LessonId).add(tmId);
-            msg = m("LessonId", l.LessonId, "TmId", String.valueOf(tmId), "AssistantId", gradeOf(l).Assistant, "Title", t.Title, "TmLevel", 1,
-                    "Answer", t.RightAnswer, "Tmtype", t.Tmtype, "Options", t.Options);
-        }
-        return send(l, msg);
+    public synchronized int pushQuestion(String lessonId, int tmId) {
+        Question t = question(lessonById(lessonId).LessonId, tmId);
+        if (!publishedOf(lessonId).contains(tmId)) publishedOf(lessonId).add(tmId);
+        return push(lessonId, String.valueOf(tmId), t.Title, 1, t.RightAnswer, t.Tmtype, t.Options);
     }
 
-    /** Pushes an "understood?" prompt (TmLevel 2). */
-    public int pushUnderstand(String lessonId) {
-        Lesson l;
-        Map<String, Object> msg;
-        synchronized (this) {
-            l = lessonById(lessonId);
-            msg = m("LessonId", l.LessonId, "TmId", String.valueOf(nextExtraId++), "AssistantId", gradeOf(l).Assistant, "Title", "这道题听懂了吗？",
-                    "TmLevel", 2, "Answer", "1", "Tmtype", 4, "Options", Arrays.asList(new Option("1", "听懂了"), new Option("0", "没听懂")));
-        }
-        return send(l, msg);
+    /** Pushes an "understood?" prompt (TmLevel 2). Returns the sockets reached. */
+    public synchronized int pushUnderstand(String lessonId) {
+        return push(lessonId, String.valueOf(nextExtraId++), "这道题听懂了吗？", 2, "1", 4, Arrays.asList(new Option("1", "听懂了"), new Option("0", "没听懂")));
     }
 
     /** Pushes the teacher's own question (TmLevel 3, no stem): tmType 2/3 with optionCount options A.., or 4 true/false. */
-    public int pushCustom(String lessonId, int tmType, int optionCount) {
-        Lesson l;
-        Map<String, Object> msg;
-        synchronized (this) {
-            l = lessonById(lessonId);
-            List<Option> opts = new ArrayList<>();
-            if (tmType == 4) opts.addAll(Arrays.asList(new Option("1", "正确"), new Option("0", "错误")));
-            else for (int i = 0; i < optionCount; i++) opts.add(new Option(String.valueOf((char) ('A' + i)), ""));
-            msg = m("LessonId", l.LessonId, "TmId", String.valueOf(nextExtraId++), "AssistantId", gradeOf(l).Assistant, "Title", "",
-                    "TmLevel", 3, "Answer", "", "Tmtype", tmType, "Options", opts);
-        }
-        return send(l, msg);
+    public synchronized int pushCustom(String lessonId, int tmType, int optionCount) {
+        List<Option> opts = new ArrayList<>();
+        if (tmType == 4) opts.addAll(TRUE_FALSE);
+        else for (int i = 0; i < optionCount; i++) opts.add(new Option(String.valueOf((char) ('A' + i)), ""));
+        return push(lessonId, String.valueOf(nextExtraId++), "", 3, "", tmType, opts);
     }
 
-    int send(Lesson l, Map<String, Object> msg) {
-        synchronized (this) {
-            pushed.put(l.LessonId + "|" + msg.get("TmId"), msg);
-            lastPush.put(l.LessonId, msg);
-        }
+    int push(String lessonId, String tmId, String title, int level, String answer, int tmType, List<Option> options) {
+        Lesson l = lessonById(lessonId);
+        Map<String, Object> msg = m("LessonId", l.LessonId, "TmId", tmId, "AssistantId", gradeOf(l).Assistant, "Title", title,
+                "TmLevel", level, "Answer", answer, "Tmtype", tmType, "Options", options);
+        pushed.put(l.LessonId + "|" + tmId, msg);
+        lastPush.put(l.LessonId, msg);
         String json = gson.toJson(msg);
         int n = 0;
         for (Map.Entry<WebSocket, Account> e : sockets.entrySet()) {
             if (e.getValue().Grades.contains(l.GradeId) && e.getKey().send(json)) n++;
         }
-        System.out.println("[push] " + json + " -> " + n + " socket(s)");
+        say("[push] " + json + " -> " + n + " socket(s)");
         return n;
     }
 
     /** Open live-class sockets. */
-    public int openSockets() {
-        return sockets.size();
-    }
+    public int openSockets() { return sockets.size(); }
 
     // ---- tokens, SMS, versions ----
 
@@ -513,13 +463,11 @@ public final class SchoolServer {
     /** Makes every current document token stale. */
     public synchronized void expireTokens() {
         for (Token t : tokens.values()) t.expires = 0;
-        System.out.println("[doc] all tokens expired");
+        say("[doc] all tokens expired");
     }
 
     /** The last SMS code sent to the phone, or null. */
-    public synchronized String lastSmsCode(String phone) {
-        return smsCodes.get(phone);
-    }
+    public synchronized String lastSmsCode(String phone) { return smsCodes.get(phone); }
 
     /** Sets the newest version; force makes every older installed version a forced update. */
     public synchronized void setNewestVersion(String version, boolean force) {
@@ -528,7 +476,7 @@ public final class SchoolServer {
         v.MinVersion = force ? version : newest.MinVersion;
         v.UpGradeLog = "版本 " + version + " 更新";
         newest = v;
-        System.out.println("[version] newest " + version + (force ? " (forced)" : ""));
+        say("[version] newest " + version + (force ? " (forced)" : ""));
     }
 
     // ---- helpers ----
@@ -549,18 +497,19 @@ public final class SchoolServer {
     }
 
     Lesson lesson(Account a, JsonObject q) {
-        for (Lesson l : seed.lessons) if (l.LessonId.equals(str(q, "LessonId")) && a.Grades.contains(l.GradeId)) return l;
-        throw new Fail("0", "课程不存在");
+        Lesson l = lessonById(str(q, "LessonId"));
+        if (!a.Grades.contains(l.GradeId)) throw new Fail("0", "课程不存在");
+        return l;
     }
 
     Lesson lessonById(String id) {
         for (Lesson l : seed.lessons) if (l.LessonId.equals(id)) return l;
-        throw new Fail("0", "课程不存在: " + id);
+        throw new Fail("0", "课程不存在");
     }
 
     Question question(String lessonId, int tmId) {
         for (Question t : seed.questions) if (t.TmId == tmId && t.LessonId.equals(lessonId)) return t;
-        throw new Fail("0", "题目不存在: " + tmId);
+        throw new Fail("0", "题目不存在");
     }
 
     Doc docByUrl(String url) {
@@ -568,9 +517,7 @@ public final class SchoolServer {
         return null;
     }
 
-    List<Integer> publishedOf(String lessonId) {
-        return published.computeIfAbsent(lessonId, k -> new ArrayList<>());
-    }
+    List<Integer> publishedOf(String lessonId) { return published.computeIfAbsent(lessonId, k -> new ArrayList<>()); }
 
     /** The grade's finished (Status 2/3) or not finished lessons, by start time. */
     List<Lesson> lessonsOf(String gradeId, boolean ended) {
@@ -590,24 +537,17 @@ public final class SchoolServer {
                 "Status", l.Status, "IsAbsent", l.Absent.contains(a.UserId));
     }
 
-    String bucket(Lesson l) {
-        return fmt("HH:mm", new Date(l.begin)) + "-" + fmt("HH:mm", new Date(l.begin + l.Minutes * 60000L));
-    }
+    static String bucket(Lesson l) { return fmt("HH:mm", new Date(l.begin)) + "-" + fmt("HH:mm", new Date(l.begin + l.Minutes * 60000L)); }
 
     Calendar day(int offset) {
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(startMillis);
         c.add(Calendar.DAY_OF_MONTH, offset);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
+        for (int f : new int[]{Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND, Calendar.MILLISECOND}) c.set(f, 0);
         return c;
     }
 
-    static String fmt(String pattern, Date d) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(d);
-    }
+    static String fmt(String pattern, Date d) { return new SimpleDateFormat(pattern, Locale.CHINA).format(d); }
 
     static String week(Date d) {
         Calendar c = Calendar.getInstance();
@@ -615,17 +555,13 @@ public final class SchoolServer {
         return "星期" + "日一二三四五六".charAt(c.get(Calendar.DAY_OF_WEEK) - 1);
     }
 
-    static int percent(int part, int whole) {
-        return whole == 0 ? 0 : Math.round(part * 100f / whole);
-    }
+    static int percent(int part, int whole) { return whole == 0 ? 0 : Math.round(part * 100f / whole); }
 
-    static boolean sameAnswer(String given, String right) {
-        return sortedKeys(given).equals(sortedKeys(right));
-    }
+    static boolean sameAnswer(String given, String right) { return sortedKeys(given).equals(sortedKeys(right)); }
 
     static List<String> sortedKeys(String answer) {
         List<String> keys = new ArrayList<>();
-        for (String k : (answer == null ? "" : answer).split(",")) if (!k.trim().isEmpty()) keys.add(k.trim());
+        for (String k : answer.split(",")) if (!k.trim().isEmpty()) keys.add(k.trim());
         Collections.sort(keys);
         return keys;
     }
@@ -644,9 +580,7 @@ public final class SchoolServer {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    static Object[] ok(String msg, Object data) {
-        return new Object[]{msg, data};
-    }
+    static Object[] ok(String msg, Object data) { return new Object[]{msg, data}; }
 
     static Map<String, Object> m(Object... kv) {
         Map<String, Object> map = new LinkedHashMap<>();
@@ -654,8 +588,10 @@ public final class SchoolServer {
         return map;
     }
 
-    String hex(int bytes) {
-        byte[] b = new byte[bytes];
+    static void say(String line) { System.out.println(line); }
+
+    String hex(int n) {
+        byte[] b = new byte[n];
         random.nextBytes(b);
         return toHex(b);
     }
@@ -666,17 +602,13 @@ public final class SchoolServer {
         return sb.toString();
     }
 
-    String encrypt(String plain) throws Exception {
+    /** The app's body cipher: AES/CBC/PKCS5Padding, text as uppercase hex. */
+    String crypt(int mode, String text) throws Exception {
         Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(Cipher.ENCRYPT_MODE, aesKey, iv);
-        return toHex(c.doFinal(plain.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    String decrypt(String hex) throws Exception {
-        byte[] b = new byte[hex.length() / 2];
-        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        c.init(Cipher.DECRYPT_MODE, aesKey, iv);
+        c.init(mode, aesKey, iv);
+        if (mode == Cipher.ENCRYPT_MODE) return toHex(c.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        byte[] b = new byte[text.length() / 2];
+        for (int i = 0; i < b.length; i++) b[i] = (byte) Integer.parseInt(text.substring(2 * i, 2 * i + 2), 16);
         return new String(c.doFinal(b), StandardCharsets.UTF_8);
     }
 
@@ -684,7 +616,7 @@ public final class SchoolServer {
 
     public static void main(String[] args) throws Exception {
         SchoolServer s = start();
-        Thread console = new Thread(() -> s.console(), "school-console");
+        Thread console = new Thread(s::console, "school-console");
         console.setDaemon(true);
         console.start();
         s.stopped.await();
@@ -692,8 +624,7 @@ public final class SchoolServer {
     }
 
     void console() {
-        String help = "commands: help | push <lessonId> <tmId> | understand <lessonId> | custom <lessonId> <tmType> <optionCount> | expire | quit";
-        System.out.println(help);
+        say(HELP);
         try {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
@@ -701,20 +632,19 @@ public final class SchoolServer {
                 try {
                     switch (w[0]) {
                         case "": break;
-                        case "help": System.out.println(help); break;
                         case "push": pushQuestion(w[1], Integer.parseInt(w[2])); break;
                         case "understand": pushUnderstand(w[1]); break;
                         case "custom": pushCustom(w[1], Integer.parseInt(w[2]), Integer.parseInt(w[3])); break;
                         case "expire": expireTokens(); break;
                         case "quit": stop(); return;
-                        default: System.out.println("unknown command; " + help);
+                        default: say(HELP);
                     }
                 } catch (Exception e) {
-                    System.out.println("error: " + e);
+                    say("error: " + e);
                 }
             }
-        } catch (Exception e) {
-            System.out.println("console closed: " + e);
+        } catch (IOException e) {
+            say("console closed: " + e);
         }
     }
 }

@@ -2,12 +2,10 @@ package app.core.recycler;
 
 import android.widget.ImageView;
 
-import app.core.base.ImageLoader;
-
 import androidx.databinding.InverseBindingListener;
 
-import c.a.a.e_2;
-
+import com.bumptech.glide.Glide;
+import com.renvedex.niceclass.student.GlideRequests;
 import com.renvedex.niceclass.student.custom.CustomEditText;
 
 import java.util.Objects;
@@ -20,12 +18,12 @@ public final class BindingAdaptersKt {
   }
 
   /**
-   * The object e_2.a returns for the view must be an ImageLoader, or the cast throws.
+   * The object Glide.with returns for the view must be the generated GlideRequests, or the cast throws.
    */
   public static final void loadImage(
       ImageView view,
       String url) {
-    ((ImageLoader) e_2.a(view)).load(url).a(view);
+    ((GlideRequests) Glide.with(view)).load(url).into(view);
   }
 
   public static final void setTextChangeListener(

@@ -3,6 +3,8 @@ package app.update.crypto;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.liulishuo.okdownload.DownloadTask;
+
 import java.io.File;
 
 /**
@@ -27,7 +29,7 @@ public final class ApkDownloadTask implements Runnable {
     public final void run() {
         // currentTask is static, so writing it through instance sets the same field that
         // cancelDownload reads. Each run replaces the previous task.
-        ApkInstaller.instance.currentTask = new c.e.a.c_2(
+        ApkInstaller.instance.currentTask = new DownloadTask(
                 url,
                 Uri.fromFile(file),
                 0,
@@ -45,11 +47,9 @@ public final class ApkDownloadTask implements Runnable {
                 null,
                 null
         );
-        c.e.a.c_2 task = ApkInstaller.instance.currentTask;
+        DownloadTask task = ApkInstaller.instance.currentTask;
         if (task != null) {
-            // The listener is attached before the task is passed on.
-            task.q = new UpdateDownloadListener(this);
-            c.e.a.e_2.b().b.a(task);
+            task.enqueue(new UpdateDownloadListener(this));
         }
     }
 }

@@ -8,12 +8,11 @@ import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
-import c.e.a.a.d.n;
+import com.liulishuo.okdownload.DownloadTask;
+
 
 import java.io.File;
-import java.io.IOException;
-import java.util.Iterator;
-import java.util.Map;
+
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -21,12 +20,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ApkInstaller {
     public static final ApkInstaller instance = new ApkInstaller();
-    public static c.e.a.c_2 currentTask = null;
+    public static DownloadTask currentTask = null;
     public static final ExecutorService executor = Executors.newCachedThreadPool();
 
     /**
-     * Opens the system installer for the file. On API 24 and up a content URI is built from the
-     * configured FileProvider roots; below that a plain file URI is used.
+     * Opens the system installer for the file. On API 24 and up the FileProvider gives a content
+     * URI; below that a plain file URI is used.
      */
     public final void installApk(Activity activity, File file) {
         if (activity == null) {
@@ -39,44 +38,11 @@ public final class ApkInstaller {
         }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         if (Build.VERSION.SDK_INT >= 24) {
-            FileProvider.SimplePathStrategy strategy = (FileProvider.SimplePathStrategy) FileProvider.a(activity.getApplicationContext(), "com.renvedex.niceclass.student.fileprovider");
-            String canonicalPath;
-            try {
-                // The canonical path resolves ".." and links, so the prefix test below compares
-                // real locations.
-                canonicalPath = file.getCanonicalPath();
-            } catch (IOException e) {
-                throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-            }
-
-            Map.Entry mostSpecific = null;
-            Iterator iterator = strategy.b.entrySet().iterator();
-            while (iterator.hasNext()) {
-                Map.Entry root = (Map.Entry) iterator.next();
-                String rootPath = ((File) root.getValue()).getPath();
-                // Picks the longest root whose path is a string prefix of the file. For roots
-                // "/d/files" and "/d/files/Download", the file "/d/files/Download/a.apk" gets the
-                // second.
-                if (canonicalPath.startsWith(rootPath) && (mostSpecific == null || rootPath.length() > ((File) mostSpecific.getValue()).getPath().length())) {
-                    mostSpecific = root;
-                }
-            }
-            if (mostSpecific == null) {
-                throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-            } else {
-                String rootPath = ((File) mostSpecific.getValue()).getPath();
-                // Drops the root and its separator: root "/d/files" with "/d/files/x.apk" leaves
-                // "x.apk". A root ending in "/" has no separator to skip.
-                String path = canonicalPath.substring(rootPath.endsWith("/") ? rootPath.length() : rootPath.length() + 1);
-                // The root's key becomes the first path segment, and the slashes in the rest stay
-                // unencoded.
-                String encodedPath = Uri.encode((String) mostSpecific.getKey()) + '/' + Uri.encode(path, "/");
-                Uri uri = (new Uri.Builder()).scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
-                intent.setDataAndType(uri, "application/vnd.android.package-archive");
-                intent.setFlags(268435456);
-                // setFlags replaced any earlier flags, so this one is added on top.
-                intent.addFlags(1);
-            }
+            Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), "com.renvedex.niceclass.student.fileprovider", file);
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.setFlags(268435456);
+            // setFlags replaced any earlier flags, so this one is added on top.
+            intent.addFlags(1);
         } else {
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(268435456);
@@ -87,14 +53,9 @@ public final class ApkInstaller {
     public final void cancelDownload() {
         // The local copy is read once, and the null check skips cancelling when no download was
         // started.
-        c.e.a.c_2 currentTask = ApkInstaller.currentTask;
+        DownloadTask currentTask = ApkInstaller.currentTask;
         if (currentTask != null) {
-            n manager = c.e.a.e_2.b().b;
-            // Keep the increment and the decrement paired around the call.
-            manager.h.incrementAndGet();
-            manager.a((c.e.a.a.a_2) currentTask);
-            manager.h.decrementAndGet();
-            manager.b();
+            currentTask.cancel();
         }
     }
 

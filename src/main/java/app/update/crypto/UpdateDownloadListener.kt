@@ -1,15 +1,18 @@
 package app.update.crypto
 
 import android.widget.Toast
-import c.e.a.a.a.b_2
-import c.e.a.a.b.a_2
-import c.e.a.c_2
-import c.e.a.g_2
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.SpeedCalculator
+import com.liulishuo.okdownload.core.breakpoint.BlockInfo
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
+import com.liulishuo.okdownload.core.cause.EndCause
+import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
+import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.renvedex.niceclass.student.MainActivity
 
-class UpdateDownloadListener(val context: ApkDownloadTask) : c.e.a.a.i.c_2() {
-    override fun a(
-        task: c_2,
+class UpdateDownloadListener(val context: ApkDownloadTask) : DownloadListener4WithSpeed() {
+    override fun connectEnd(
+        task: DownloadTask,
         blockIndex: Int,
         responseCode: Int,
         responseHeaderFields: MutableMap<String, MutableList<String>>
@@ -17,41 +20,41 @@ class UpdateDownloadListener(val context: ApkDownloadTask) : c.e.a.a.i.c_2() {
         // 什么也不用做
     }
 
-    override fun b(
-        task: c_2,
+    override fun connectStart(
+        task: DownloadTask,
         blockIndex: Int,
         requestHeaderFields: MutableMap<String, MutableList<String>>
     ) {
         // 什么也不用做
     }
 
-    override fun a(task: c_2, requestHeaderFields: MutableMap<String, MutableList<String>>) {
+    override fun connectTrialStart(task: DownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>) {
         (context.activity as MainActivity).showLoading()
     }
 
     var totalBytes: Long = 0
 
-    override fun a(
-        task: c_2,
-        info: b_2,
+    override fun infoReady(
+        task: DownloadTask,
+        info: BreakpointInfo,
         resumed: Boolean,
-        model: c.e.a.a.i.a.b_2.Listener4SpeedModel
+        model: Listener4SpeedAssistExtend.Listener4SpeedModel
     ) {
-        totalBytes = info.d()
+        totalBytes = info.totalLength
         (context.activity as MainActivity).showProgressDialog(context.openWhenDone)
         (context.activity as MainActivity).hideLoading()
     }
 
-    override fun a(task: c_2, currentBytes: Long, taskSpeed: g_2) {
+    override fun progress(task: DownloadTask, currentBytes: Long, taskSpeed: SpeedCalculator) {
         val progress = currentBytes.toFloat() / totalBytes
         (context.activity as MainActivity).setProgress(progress)
     }
 
-    override fun a(task: c_2, cause: a_2, ex: Exception?, taskSpeed: g_2) {
+    override fun taskEnd(task: DownloadTask, cause: EndCause, ex: Exception?, taskSpeed: SpeedCalculator) {
         (context.activity as MainActivity).dismissProgress()
         (context.activity as MainActivity).hideLoading()
-        if (cause == a_2.COMPLETED) {
-            task.e()?.let {
+        if (cause == EndCause.COMPLETED) {
+            task.file?.let {
                 ApkInstaller.instance.installApk(context.activity, it)
             }
         } else {
@@ -60,7 +63,15 @@ class UpdateDownloadListener(val context: ApkDownloadTask) : c.e.a.a.i.c_2() {
         }
     }
 
-    override fun a(task: c_2) {
+    override fun taskStart(task: DownloadTask) {
+        // 什么也不用做
+    }
+
+    override fun progressBlock(task: DownloadTask, blockIndex: Int, currentBlockOffset: Long, blockSpeed: SpeedCalculator) {
+        // 什么也不用做
+    }
+
+    override fun blockEnd(task: DownloadTask, blockIndex: Int, info: BlockInfo, blockSpeed: SpeedCalculator) {
         // 什么也不用做
     }
 }

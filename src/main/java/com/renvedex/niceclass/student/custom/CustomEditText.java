@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.Styleable;
 import app.binding.EditTextBinding;
 import app.ui.CustomEditTextWatcher;
 import c.f.a.a.ui.SendSmsClickListener;
@@ -37,7 +36,7 @@ public final class CustomEditText extends FrameLayout {
         super(context, attributeSet);
 
         // Attribute index 0 supplies the hint, which falls back to "" when absent.
-        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, Styleable.CustomEditText, 0, 0);
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CustomEditText, 0, 0);
         try {
             String text = typedArray.getString(0);
             if (text == null) {
@@ -237,5 +236,6 @@ public final class CustomEditText extends FrameLayout {
     }
 
     public interface OnTextChangeListener {
+        void onTextChanged();
     }
 }

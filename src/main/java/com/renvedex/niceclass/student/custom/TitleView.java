@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.base.Styleable;
 import app.binding.TitleViewBinding;
 import c.f.a.a.ui.TitleBackClickListener;
 
@@ -36,7 +35,7 @@ public final class TitleView extends ConstraintLayout {
             throw null;
         }
 
-        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, Styleable.TitleView, 0, 0);
+        TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TitleView, 0, 0);
         try {
             // Index 2 is the title and index 1 the icon. A missing title becomes "", so the null
             // check below cannot fail here.
