@@ -122,7 +122,7 @@ public final class SchoolServer {
     }
 
     public void stop() throws IOException {
-        for (WebSocket ws : sockets.keySet()) ws.cancel();
+        for (WebSocket ws : sockets.keySet()) ws.close(1001, "server stopped");
         sockets.clear();
         web.shutdown();
         stopped.countDown();
@@ -159,7 +159,7 @@ public final class SchoolServer {
             }
             synchronized (this) {
                 Account a = keys.get(str(q, "UserKey"));
-                who = (a != null ? a.UserName : str(q, "UserName") + str(q, "Phone")) + " key=" + str(q, "UserKey");
+                who = (a != null ? a.UserName : str(q, "UserName") + str(q, "Phone")) + (q.has("UserKey") ? " key=" + str(q, "UserKey") : "");
                 Object[] out = handle(name, q);
                 msg = (String) out[0];
                 data = out[1];
@@ -469,11 +469,11 @@ public final class SchoolServer {
     /** The last SMS code sent to the phone, or null. */
     public synchronized String lastSmsCode(String phone) { return smsCodes.get(phone); }
 
-    /** Sets the newest version; force makes every older installed version a forced update. */
+    /** Sets the newest version; force makes every older installed version a forced update, else an optional one. */
     public synchronized void setNewestVersion(String version, boolean force) {
         Version v = new Version();
         v.VersionCode = version;
-        v.MinVersion = force ? version : newest.MinVersion;
+        v.MinVersion = force ? version : "0";
         v.UpGradeLog = "版本 " + version + " 更新";
         newest = v;
         say("[version] newest " + version + (force ? " (forced)" : ""));

@@ -32,12 +32,13 @@ import com.renvedex.niceclass.student.data.request.SaveAnswerOfIsUnderstandReque
 import com.renvedex.niceclass.student.data.request.SaveAnswerRequest;
 import com.renvedex.niceclass.student.data.request.UserKeyRequest;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
-import m.c.l_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
- * Every endpoint takes exactly one request object and yields an e_2 of its entity type. Paths are
+ * Every endpoint takes exactly one request object and yields an Observable of its entity type. Paths are
  * relative and grouped under the Passport, Lesson and Grade prefixes.
  */
 public interface ApiService {
@@ -45,76 +46,76 @@ public interface ApiService {
      * The path strings are what reach the server. Method names are free to change, but a path must
      * match the server route character for character.
      */
-    @l_2("Passport/Login")
-    e_2<LoginEntity> login(@m.c.a_2 LoginRequest loginRequest);
+    @POST("Passport/Login")
+    Observable<LoginEntity> login(@Body LoginRequest loginRequest);
 
-    @l_2("Passport/ModifyPassword")
-    e_2<EmptyEntity> modifyPassword(@m.c.a_2 ModifyPasswordRequest modifyPasswordRequest);
+    @POST("Passport/ModifyPassword")
+    Observable<EmptyEntity> modifyPassword(@Body ModifyPasswordRequest modifyPasswordRequest);
 
-    @l_2("Lesson/MyLessonList")
-    e_2<MyLessonListEntity> fetchMyLessonList(@m.c.a_2 MyLessonListRequest myLessonListRequest);
+    @POST("Lesson/MyLessonList")
+    Observable<MyLessonListEntity> fetchMyLessonList(@Body MyLessonListRequest myLessonListRequest);
 
     /**
      * The save calls for customized and understand answers return EmptyEntity. Only saveAnswer
      * returns a typed result.
      */
-    @l_2("Lesson/SaveAnswerOfCustomize")
-    e_2<EmptyEntity> saveCustomizeAnswer(@m.c.a_2 SaveAnswerOfCustomizeRequest saveAnswerOfCustomizeRequest);
+    @POST("Lesson/SaveAnswerOfCustomize")
+    Observable<EmptyEntity> saveCustomizeAnswer(@Body SaveAnswerOfCustomizeRequest saveAnswerOfCustomizeRequest);
 
-    @l_2("Passport/ModifySMSCode")
-    e_2<EmptyEntity> modifySmsCode(@m.c.a_2 ModifySMSCodeRequest modifySMSCodeRequest);
+    @POST("Passport/ModifySMSCode")
+    Observable<EmptyEntity> modifySmsCode(@Body ModifySMSCodeRequest modifySMSCodeRequest);
 
-    @l_2("Passport/GetRiseAPPVersionInfo")
-    e_2<GetRiseAPPVersionInfoEntity> fetchAppVersionInfo(@m.c.a_2 GetRiseAPPVersionInfoRequest getRiseAPPVersionInfoRequest);
+    @POST("Passport/GetRiseAPPVersionInfo")
+    Observable<GetRiseAPPVersionInfoEntity> fetchAppVersionInfo(@Body GetRiseAPPVersionInfoRequest getRiseAPPVersionInfoRequest);
 
-    @l_2("Lesson/GetMyLessonDetailByLessonId")
-    e_2<GetLessonDetailByLessonIdEntity> fetchLessonDetail(@m.c.a_2 GetLessonDetailByLessonIdRequest getLessonDetailByLessonIdRequest);
+    @POST("Lesson/GetMyLessonDetailByLessonId")
+    Observable<GetLessonDetailByLessonIdEntity> fetchLessonDetail(@Body GetLessonDetailByLessonIdRequest getLessonDetailByLessonIdRequest);
 
-    @l_2("Lesson/GetTokenOfDocumentByUrl")
-    e_2<GetTokenOfDocumentByUrlEntity> fetchDocumentToken(@m.c.a_2 GetTokenOfDocumentByUrlRequest getTokenOfDocumentByUrlRequest);
+    @POST("Lesson/GetTokenOfDocumentByUrl")
+    Observable<GetTokenOfDocumentByUrlEntity> fetchDocumentToken(@Body GetTokenOfDocumentByUrlRequest getTokenOfDocumentByUrlRequest);
 
     /**
      * Unlike the other two save calls, this one returns SaveAnswerEntity, so callers can read data
      * back from it.
      */
-    @l_2("Lesson/SaveAnswer")
-    e_2<SaveAnswerEntity> saveAnswer(@m.c.a_2 SaveAnswerRequest saveAnswerRequest);
+    @POST("Lesson/SaveAnswer")
+    Observable<SaveAnswerEntity> saveAnswer(@Body SaveAnswerRequest saveAnswerRequest);
 
-    @l_2("Lesson/SaveAnswerOfIsUnderstand")
-    e_2<EmptyEntity> saveUnderstandAnswer(@m.c.a_2 SaveAnswerOfIsUnderstandRequest saveAnswerOfIsUnderstandRequest);
+    @POST("Lesson/SaveAnswerOfIsUnderstand")
+    Observable<EmptyEntity> saveUnderstandAnswer(@Body SaveAnswerOfIsUnderstandRequest saveAnswerOfIsUnderstandRequest);
 
-    @l_2("Grade/GetMyTMRightRateOfGradeId")
-    e_2<GetMyTMRightRateOfGradeIdEntity> fetchTmRightRateOfGrade(@m.c.a_2 GetMyTMRightRateOfGradeIdRequest getMyTMRightRateOfGradeIdRequest);
+    @POST("Grade/GetMyTMRightRateOfGradeId")
+    Observable<GetMyTMRightRateOfGradeIdEntity> fetchTmRightRateOfGrade(@Body GetMyTMRightRateOfGradeIdRequest getMyTMRightRateOfGradeIdRequest);
 
-    @l_2("Lesson/GetMyRecentTM")
-    e_2<GetMyRecentTMEntity> fetchRecentTm(@m.c.a_2 GetMyRecentTMRequest getMyRecentTMRequest);
+    @POST("Lesson/GetMyRecentTM")
+    Observable<GetMyRecentTMEntity> fetchRecentTm(@Body GetMyRecentTMRequest getMyRecentTMRequest);
 
-    @l_2("Lesson/GetLessonDocumentsByLessonId")
-    e_2<GetLessonDocumentsByLessonIdEntity> fetchLessonDocuments(@m.c.a_2 GetLessonDocumentsByLessonIdRequest getLessonDocumentsByLessonIdRequest);
+    @POST("Lesson/GetLessonDocumentsByLessonId")
+    Observable<GetLessonDocumentsByLessonIdEntity> fetchLessonDocuments(@Body GetLessonDocumentsByLessonIdRequest getLessonDocumentsByLessonIdRequest);
 
-    @l_2("Lesson/GetMyTKTMJXList")
-    e_2<GetMyTKTMJXListEntity> fetchTkTmJxList(@m.c.a_2 GetMyTKTMJXListRequest getMyTKTMJXListRequest);
+    @POST("Lesson/GetMyTKTMJXList")
+    Observable<GetMyTKTMJXListEntity> fetchTkTmJxList(@Body GetMyTKTMJXListRequest getMyTKTMJXListRequest);
 
-    @l_2("Grade/GetMyAttendanceRateAndDetails")
-    e_2<GetMyAttendanceRateAndDetailsEntity> fetchAttendanceRate(@m.c.a_2 GetMyAttendanceRateAndDetailsRequest getMyAttendanceRateAndDetailsRequest);
+    @POST("Grade/GetMyAttendanceRateAndDetails")
+    Observable<GetMyAttendanceRateAndDetailsEntity> fetchAttendanceRate(@Body GetMyAttendanceRateAndDetailsRequest getMyAttendanceRateAndDetailsRequest);
 
     /**
      * The next four calls share UserKeyRequest instead of having their own request types. Any
      * field added to it is therefore sent to all four endpoints.
      */
-    @l_2("Grade/GetMyGradeList")
-    e_2<GetMyGradeListEntity> fetchGradeList(@m.c.a_2 UserKeyRequest userKeyRequest);
+    @POST("Grade/GetMyGradeList")
+    Observable<GetMyGradeListEntity> fetchGradeList(@Body UserKeyRequest userKeyRequest);
 
-    @l_2("Passport/GetQRCodeInfo")
-    e_2<GetQRCodeInfoEntity> fetchQrCodeInfo(@m.c.a_2 UserKeyRequest userKeyRequest);
+    @POST("Passport/GetQRCodeInfo")
+    Observable<GetQRCodeInfoEntity> fetchQrCodeInfo(@Body UserKeyRequest userKeyRequest);
 
-    @l_2("Lesson/MyStartOrWillStartLessonList")
-    e_2<MyStartOrWillStartLessonListEntity> fetchStartOrWillStartLessonList(@m.c.a_2 UserKeyRequest userKeyRequest);
+    @POST("Lesson/MyStartOrWillStartLessonList")
+    Observable<MyStartOrWillStartLessonListEntity> fetchStartOrWillStartLessonList(@Body UserKeyRequest userKeyRequest);
 
     /**
      * The path is LoginOut while the method is named logout. Keep the path as written when
      * renaming.
      */
-    @l_2("Passport/LoginOut")
-    e_2<EmptyEntity> logout(@m.c.a_2 UserKeyRequest userKeyRequest);
+    @POST("Passport/LoginOut")
+    Observable<EmptyEntity> logout(@Body UserKeyRequest userKeyRequest);
 }

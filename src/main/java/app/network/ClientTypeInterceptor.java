@@ -1,25 +1,22 @@
 package app.network;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import i.B;
-import i.C;
-import i.I;
-import i.L;
-import i.M;
-import i.O;
-import i.a.c.h_2;
-import i.a.e_2;
-
-import j.g_2;
-import j.i_2;
-
+import java.io.IOException;
 import java.nio.charset.Charset;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
 
 /**
  * Encrypts the body of POST requests, adds the client type header and decrypts the response body.
  */
-public final class ClientTypeInterceptor implements B {
+public final class ClientTypeInterceptor implements Interceptor {
     /**
      * Shared single instance; the interceptor keeps no per-request state, so one object can serve
      * every call.
@@ -32,22 +29,20 @@ public final class ClientTypeInterceptor implements B {
     }
 
     @Override
-    public final M a(B.Chain chain) {
-        h_2 realChain = (h_2) chain;
-
-        I request = realChain.f;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
         // Only POST requests are rewritten. Any other method is forwarded unchanged and gets no
         // clienttype header.
-        boolean isPost = Intrinsics.areEqual((Object) request.b, (Object) "POST");
-        I newRequest;
+        boolean isPost = "POST".equals(request.method());
+        Request newRequest;
 
         if (isPost) {
-            L body = request.d;
+            RequestBody body = request.body();
             String plainBody;
             if (body != null) {
-                g_2 buffer = new g_2();
-                body.a(buffer);
-                plainBody = buffer.n();
+                Buffer buffer = new Buffer();
+                body.writeTo(buffer);
+                plainBody = buffer.readUtf8();
             } else {
                 plainBody = null;
             }
@@ -55,61 +50,53 @@ public final class ClientTypeInterceptor implements B {
             // A POST without a body is forwarded as is, also without the clienttype header.
             if (plainBody != null) {
                 String encrypt = ApiClient.cipher.encrypt(plainBody);
-                I.Builder newBuilder = new I.Builder(request);
-                L body2 = request.d;
-                C contentType;
+                Request.Builder newBuilder = request.newBuilder();
+                RequestBody body2 = request.body();
+                MediaType contentType;
                 if (body2 != null) {
-                    contentType = body2.b();
+                    contentType = body2.contentType();
                 } else {
                     contentType = null;
                 }
                 // The default applies when the body has no content type at all.
-                Charset charset = e_2.i_3;
+                Charset charset = UTF_8;
                 if (contentType != null) {
-                    charset = contentType.a((Charset) null);
+                    charset = contentType.charset(null);
                     if (charset == null) {
                         // Content type without charset: fall back to UTF-8 and declare it
-                        charset = e_2.i_3;
-                        contentType = C.b(contentType + "; charset=utf-8");
+                        charset = UTF_8;
+                        contentType = MediaType.parse(contentType + "; charset=utf-8");
                     }
                 }
                 // The ciphertext is encoded in the charset the request declares, so the server can
                 // decode it with the charset it reads from the header.
-                newBuilder.a("POST", L.a(contentType, encrypt.getBytes(charset)));
-                newBuilder.a("clienttype", "0");
-                newRequest = newBuilder.a();
+                newBuilder.method("POST", RequestBody.create(contentType, encrypt.getBytes(charset)));
+                newBuilder.header("clienttype", "0");
+                newRequest = newBuilder.build();
             } else {
-                newRequest = realChain.f;
+                newRequest = request;
             }
         } else {
-            newRequest = realChain.f;
+            newRequest = request;
         }
 
-        M proceed = realChain.a(newRequest);
+        Response proceed = chain.proceed(newRequest);
 
-        O responseBody;
+        ResponseBody responseBody;
         String encryptedResponse;
         // Decryption runs only when a response with a body came back.
-        if (proceed != null && (responseBody = proceed.g) != null) {
-            i_2 source = responseBody.m();
-            try {
-                C contentType2 = responseBody.l();
-                encryptedResponse = source.a(e_2.a(source, contentType2 != null ? contentType2.a(e_2.i_3) : e_2.i_3));
-            } finally {
-                // The source is closed even if reading or charset detection throws.
-                e_2.a(source);
-            }
+        if (proceed != null && (responseBody = proceed.body()) != null) {
+            // Read whole in the body's charset (UTF-8 by default); the body is closed afterwards.
+            encryptedResponse = responseBody.string();
         } else {
             encryptedResponse = null;
         }
 
         if (encryptedResponse != null) {
             String decrypt = ApiClient.cipher.decrypt(encryptedResponse);
-            M.Builder body3 = proceed.k();
-            O oldBody = proceed.g;
+            ResponseBody oldBody = proceed.body();
             // The replacement body keeps the original response's content type.
-            body3.g = O.a(oldBody != null ? oldBody.l() : null, decrypt);
-            proceed = body3.a();
+            proceed = proceed.newBuilder().body(ResponseBody.create(oldBody != null ? oldBody.contentType() : null, decrypt)).build();
         }
         return proceed;
     }

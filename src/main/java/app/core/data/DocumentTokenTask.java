@@ -7,11 +7,11 @@ import app.update.crypto.UserSession;
 import com.renvedex.niceclass.student.data.entity.BaseEntity;
 import com.renvedex.niceclass.student.data.request.GetTokenOfDocumentByUrlRequest;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
 public final class DocumentTokenTask extends UseCase {
   @Override
-  public e_2<? extends BaseEntity> buildObservable() {
+  public Observable<? extends BaseEntity> buildObservable() {
     ApiService service = ApiClient.INSTANCE.getApiService();
     String userKey = UserSession.getCurrentUser().userKey;
     return service.fetchDocumentToken(new GetTokenOfDocumentByUrlRequest(userKey, url, 1));

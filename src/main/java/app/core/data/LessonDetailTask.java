@@ -7,7 +7,7 @@ import app.update.crypto.UserSession;
 import com.renvedex.niceclass.student.data.entity.BaseEntity;
 import com.renvedex.niceclass.student.data.request.GetLessonDetailByLessonIdRequest;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
 public final class LessonDetailTask extends UseCase {
   /**
@@ -15,7 +15,7 @@ public final class LessonDetailTask extends UseCase {
    * goes out as null.
    */
   @Override
-  public e_2<? extends BaseEntity> buildObservable() {
+  public Observable<? extends BaseEntity> buildObservable() {
     ApiService service = ApiClient.INSTANCE.getApiService();
     String userKey = UserSession.getCurrentUser().userKey;
     return service.fetchLessonDetail(new GetLessonDetailByLessonIdRequest(lessonId,userKey));

@@ -7,11 +7,11 @@ import app.update.crypto.UserSession;
 import com.renvedex.niceclass.student.data.entity.BaseEntity;
 import com.renvedex.niceclass.student.data.request.GetLessonDocumentsByLessonIdRequest;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
 public final class LessonDocumentsTask extends UseCase {
     @Override
-    public e_2<? extends BaseEntity> buildObservable() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         String userKey = UserSession.getCurrentUser().userKey;
         return service.fetchLessonDocuments(new GetLessonDocumentsByLessonIdRequest(lessonId, userKey));

@@ -6,11 +6,11 @@ import app.network.ApiService;
 import com.renvedex.niceclass.student.data.entity.BaseEntity;
 import com.renvedex.niceclass.student.data.request.GetRiseAPPVersionInfoRequest;
 
-import e.a.e_2;
+import io.reactivex.Observable;
 
 public final class VersionInfoTask extends UseCase {
     @Override
-    public e_2<? extends BaseEntity> buildObservable() {
+    public Observable<? extends BaseEntity> buildObservable() {
         ApiService service = ApiClient.INSTANCE.getApiService();
         return service.fetchAppVersionInfo(new GetRiseAPPVersionInfoRequest(1, 1, versionCode));
     }

@@ -1,24 +1,24 @@
 package app.presenter.login;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Description : 作为登录的 viewModel
  */
-public final class LoginViewModel extends w {
+public final class LoginViewModel extends ViewModel {
 
     /**
      * Two text holders for the login screen, exposed through the getters below.
      */
-    public final o<String> primaryText = new o<>();
-    public final o<String> secondaryText = new o<>();
+    public final MutableLiveData<String> primaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
     
-    public final o<String> getSecondaryText() {
+    public final MutableLiveData<String> getSecondaryText() {
         return this.secondaryText;
     }
 
-    public final o<String> getPrimaryText() {
+    public final MutableLiveData<String> getPrimaryText() {
         return this.primaryText;
     }
 

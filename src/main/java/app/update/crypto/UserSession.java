@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.renvedex.niceclass.student.data.entity.LoginEntity;
 
-import f.d.b.b_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -111,7 +111,7 @@ public final class UserSession {
         public String studentId;
 
         // Bits of mask select which arguments fall back to ""
-        public User(String userId, String username, String userIcon, String userKey, String realName, String studentId, int mask, b_2 marker) {
+        public User(String userId, String username, String userIcon, String userKey, String realName, String studentId, int mask, DefaultConstructorMarker marker) {
             super();
             // Example: mask 1 sets only userId to "", while mask 63 sets all six. Any argument
             // still null after the defaults throws.
