@@ -16,5 +16,8 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   -I /usr/share/android-framework-res/framework-res.apk -J $t/generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $t/resources.ap_
 mkdir -p $t/test-classes/com/android/tools
+for f in $t/test-aar/*.aar; do
+  unzip -p "$f" classes.jar > $t/test-aar.jar && (cd $t/test-classes && unzip -qo ../test-aar.jar -x 'META-INF/*' 2>/dev/null || true)
+done
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.renvedex.niceclass.student\n' \
   "$PWD/$t/resources.ap_" "$PWD/src/main/AndroidManifest.xml" > $t/test-classes/com/android/tools/test_config.properties

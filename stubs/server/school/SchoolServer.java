@@ -138,7 +138,7 @@ public final class SchoolServer {
             if (path.startsWith(apiPath) && "POST".equals(r.getMethod())) return api(path.substring(apiPath.length()), r.getBody().readUtf8());
             if (path.equals(socketPath)) return socket(u.queryParameter("UserKey"));
             if (path.equals(docPath)) return document(u.queryParameter("id"), u.queryParameter("token"));
-            if (path.startsWith("/files/")) return file(path.substring(7));
+            if (path.startsWith("/files/")) return file(path.substring(7), request.getHeader("Range"));
             say("[http] " + r.getMethod() + " " + path + " -> 404");
             return new MockResponse().setResponseCode(404);
         } catch (Exception e) {
@@ -188,7 +188,7 @@ public final class SchoolServer {
         return new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody(d.DocumentTitle);
     }
 
-    MockResponse file(String name) throws IOException {
+    MockResponse file(String name, String range) throws IOException {
         byte[] bytes = null;
         if (name.matches("app-[0-9.]+\\.apk")) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -200,7 +200,14 @@ public final class SchoolServer {
         } else if (name.matches("[\\w.-]+") && new File(filesDir, name).isFile()) bytes = Files.readAllBytes(new File(filesDir, name).toPath());
         say("[file] " + name + " -> " + (bytes != null ? 200 : 404));
         if (bytes == null) return new MockResponse().setResponseCode(404);
-        return new MockResponse().setHeader("Content-Type", name.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png")
+        if (range != null && range.matches("bytes=\\d+-\\d*")) {  // a resumable download asks for a part
+            String[] r = range.substring(6).split("-", -1);
+            int from = Integer.parseInt(r[0]), to = r[1].isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(r[1]), bytes.length - 1);
+            return new MockResponse().setResponseCode(206).setHeader("Accept-Ranges", "bytes")
+                    .setHeader("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length)
+                    .setBody(new Buffer().write(Arrays.copyOfRange(bytes, from, to + 1)));
+        }
+        return new MockResponse().setHeader("Accept-Ranges", "bytes").setHeader("Content-Type", name.endsWith(".apk") ? "application/vnd.android.package-archive" : "image/png")
                 .setBody(new Buffer().write(bytes));
     }
 

@@ -14,8 +14,8 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import app.ui.answer.AnswerDialogFragment;
 
-import f.a.c_2;
-import f.g.e_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each case casts host to AnswerDialogFragment, so any other host fails with ClassCastException
@@ -50,7 +50,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                 // With any other adapter the click does nothing, not even the empty-answer toast.
                 if((adapter instanceof AnswerDialogFragment.MultipleChoiceAdapter)) {
                     String answer = ((AnswerDialogFragment.MultipleChoiceAdapter) adapter).getCheckedAnswer();
-                    if(e_2.a(answer)) {
+                    if(StringsKt.isBlank(answer)) {
                         ((AnswerDialogFragment) this.host).showToast("请选择答案后再提交");
                     } else {
                         AnswerDialogFragment.submitAnswer((AnswerDialogFragment) this.host, answer);
@@ -69,7 +69,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     Collection selectedAnswers = ((AnswerDialogFragment.MultipleChoiceMultipleSelectionAdapter) adapter2).selectedAnswers;
                     if(selectedAnswers != null && !selectedAnswers.isEmpty()) {
                         // Sort the selections, then join them with commas
-                        c_2.a(((AnswerDialogFragment.MultipleChoiceMultipleSelectionAdapter) adapter2).selectedAnswers);
+                        CollectionsKt.sort(((AnswerDialogFragment.MultipleChoiceMultipleSelectionAdapter) adapter2).selectedAnswers);
                         StringBuilder answerBuilder = new StringBuilder();
                         for(Object element : ((AnswerDialogFragment.MultipleChoiceMultipleSelectionAdapter) adapter2).selectedAnswers) {
                             // Elements are cast to String, so a non-String selection throws
@@ -83,7 +83,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                         // "A","C" builds "A,C," and yields "A,C".
                         answer2 = answerBuilder.substring(0, (answerBuilder.length() - 1));
                     }
-                    if(e_2.a(answer2)) {
+                    if(StringsKt.isBlank(answer2)) {
                         ((AnswerDialogFragment) this.host).showToast("请选择答案后再提交");
                     }else {
                         AnswerDialogFragment.submitAnswer((AnswerDialogFragment) this.host, answer2);
@@ -102,7 +102,7 @@ public final class QuestionClickListener implements View.OnClickListener {
                     checkedAnswer = "1";
                 }
 
-                if(e_2.a(checkedAnswer)) {
+                if(StringsKt.isBlank(checkedAnswer)) {
                     ((AnswerDialogFragment) this.host).showToast("请选择答案后再提交");
                 }
                 else {

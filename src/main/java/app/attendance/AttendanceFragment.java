@@ -18,7 +18,7 @@ import app.core.base.PresenterFragment;
 import app.core.recycler.BindingViewHolder;
 import app.core.recycler.SingleLayoutAdapter;
 
-import b.k.a.h_2;
+import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
@@ -62,7 +62,7 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
       if (this.binding == null)
          this.binding = ClassAttendanceRateFragmentBinding.inflate(inflater, container, false);
 
-      return this.binding == null ? null : this.binding.m;
+      return this.binding == null ? null : this.binding.getRoot();
    }
 
    @Override
@@ -96,7 +96,7 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
          recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
          ViewDataBinding viewBinding = this.binding;
-         this.pieChart = viewBinding == null || viewBinding.m == null ? null : (PieChartFixCover) viewBinding.m.findViewById(R.id.pieChart);
+         this.pieChart = viewBinding == null || viewBinding.getRoot() == null ? null : (PieChartFixCover) viewBinding.getRoot().findViewById(R.id.pieChart);
 
          PieChart pieChart = this.pieChart;
          if (pieChart != null)
@@ -169,7 +169,7 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
    /**
     * The id is stored in a plain field, not in the arguments bundle.
     */
-   public static final h_2 newInstance(@NotNull String lessonId) {
+   public static final Fragment newInstance(@NotNull String lessonId) {
       AttendanceFragment fragment = new AttendanceFragment();
       fragment.lessonId = lessonId;
       return fragment;

@@ -19,7 +19,7 @@ class AttendanceRateCallback(presenter: AttendanceLoader, host: ActivityHost, re
     : ErrorHandlingObserver<GetMyAttendanceRateAndDetailsEntity>(host, retry) {
 
     override fun onNext(entity: GetMyAttendanceRateAndDetailsEntity) {
-        (mView as AttendanceFragment).apply {
+        (view as AttendanceFragment).apply {
             // An empty list hides the detail heading, list and pie chart. The rate and duration
             // texts are not updated on that path.
             if(entity.data.listAttendance.isNotEmpty()) {
@@ -32,27 +32,27 @@ class AttendanceRateCallback(presenter: AttendanceLoader, host: ActivityHost, re
                     // Only the final row gets true, and it goes into model.loading.
                     val isLast = i == entity.data.listAttendance.size - 1
                     val model = RateViewModel()
-                    model.title.a(bean.attendanceDateShow)
-                    model.loading.a(isLast)
-                    model.rate.a(bean.lessonName)
+                    model.title.setValue(bean.attendanceDateShow)
+                    model.loading.setValue(isLast)
+                    model.rate.setValue(bean.lessonName)
 
-                    model.status.a(if (bean.status) "出勤" else "未出勤")
+                    model.status.setValue(if (bean.status) "出勤" else "未出勤")
                     list.add(model)
                 }
 
                 requireView().findViewById<RecyclerView>(R.id.attendanceRecyclerView)
                     .adapter = AttendanceFragment.MyAdapter(list)
 
-                binding?.mViewModel?.message?.a(entity.data.attendanceRate.attendanceRate.toString() + "%")
+                binding?.mViewModel?.message?.setValue(entity.data.attendanceRate.attendanceRate.toString() + "%")
 
                 // Example: 3750 seconds gives hour 1 and minute 62 - 60 = 2, so the text reads
                 // "1小时2分钟". The 30 leftover seconds are dropped.
-                val hour = TimeUnit.SECONDS.toHours(entity.data.totalAttendSeconds)
-                val minute = TimeUnit.SECONDS.toMinutes(entity.data.totalAttendSeconds) - TimeUnit.HOURS.toMinutes(hour)
+                val hour = TimeUnit.SECONDS.toHours(entity.data.totalAttendSeconds.toLong())
+                val minute = TimeUnit.SECONDS.toMinutes(entity.data.totalAttendSeconds.toLong()) - TimeUnit.HOURS.toMinutes(hour)
 
                 // Totals under one minute show "0小时". A zero hour or zero minute part is left out
                 // of the text.
-                binding?.mViewModel?.detail?.a(
+                binding?.mViewModel?.detail?.setValue(
                     if (hour == 0L && minute == 0L) {
                         "0小时"
                     } else {

@@ -2,31 +2,31 @@ package app.attendance;
 
 import androidx.lifecycle.ViewModel;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Row state for one attendance entry: title, rate text, status text and a loading flag, each
  * observed separately.
  */
 public final class RateViewModel extends ViewModel {
-   public final o<String> title = new o();
-   public final o<String> rate = new o();
-   public final o<String> status = new o();
-   public final o<Boolean> loading = new o();
+   public final MutableLiveData<String> title = new MutableLiveData();
+   public final MutableLiveData<String> rate = new MutableLiveData();
+   public final MutableLiveData<String> status = new MutableLiveData();
+   public final MutableLiveData<Boolean> loading = new MutableLiveData();
 
-   public final o<String> getTitle() {
+   public final MutableLiveData<String> getTitle() {
       return this.title;
    }
 
-   public final o<String> getRate() {
+   public final MutableLiveData<String> getRate() {
       return this.rate;
    }
 
-   public final o<String> getStatus() {
+   public final MutableLiveData<String> getStatus() {
       return this.status;
    }
 
-   public final o<Boolean> getLoading() {
+   public final MutableLiveData<Boolean> getLoading() {
       return this.loading;
    }
 }

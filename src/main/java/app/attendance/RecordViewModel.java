@@ -2,7 +2,7 @@ package app.attendance;
 
 import androidx.lifecycle.ViewModel;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,17 +11,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RecordViewModel extends ViewModel {
    @NotNull
-   public final o<String> message = new o();
+   public final MutableLiveData<String> message = new MutableLiveData();
    @NotNull
-   public final o<String> detail = new o();
+   public final MutableLiveData<String> detail = new MutableLiveData();
 
    @NotNull
-   public final o<String> getMessage() {
+   public final MutableLiveData<String> getMessage() {
       return this.message;
    }
 
    @NotNull
-   public final o<String> getDetail() {
+   public final MutableLiveData<String> getDetail() {
       return this.detail;
    }
 }

@@ -2,7 +2,7 @@ package app.classdetail;
 
 import androidx.lifecycle.ViewModel;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ClassTitleViewModel extends ViewModel {
    @NotNull
-   public final o<String> title = new o();
+   public final MutableLiveData<String> title = new MutableLiveData();
 
    @NotNull
-   public final o<String> getTitle() {
+   public final MutableLiveData<String> getTitle() {
       return this.title;
    }
 }

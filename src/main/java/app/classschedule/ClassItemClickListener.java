@@ -24,20 +24,20 @@ public final class ClassItemClickListener implements View.OnClickListener {
         LiveData data;
         String title;
         // A missing card, title or value becomes an empty title, because the action rejects null.
-        if (card == null || (data = card.getTitle()) == null || (title = (String) data.a()) == null) {
+        if (card == null || (data = card.getTitle()) == null || (title = (String) data.getValue()) == null) {
             title = "";
         }
 
         // The entry's message is used as the lesson id; an unset value becomes empty for the same
         // reason.
-        String message = (String) this.adapter.items.get(this.position).getMessage().a();
+        String message = (String) this.adapter.data.get(this.position).getMessage().getValue();
         String lessonId = message != null ? message : "";
 
-        Integer status = (Integer) this.adapter.items.get(this.position).getClassStatus().a();
+        Integer status = (Integer) this.adapter.data.get(this.position).getClassStatus().getValue();
         // An unset status becomes the NONE code, because unboxing null would throw.
         int classStatus = status == null ? ClassDetailFragment.ClassStatus.NONE.code : status;
 
-        Boolean absentValue = (Boolean) this.adapter.items.get(this.position).getAbsent().a();
+        Boolean absentValue = (Boolean) this.adapter.data.get(this.position).getAbsent().getValue();
         // An unset absent flag reads as false.
         boolean absent = absentValue == null ? false : absentValue;
 

@@ -9,6 +9,6 @@ class ClassScheduleObserver(presenter: ClassSchedulePresenter, view: ActivityHos
     override fun onSuccess(t: MyLessonListEntity) {
         // The host must implement ClassListView, or the cast throws. The data is passed on
         // unchanged.
-        view.let { it as ClassListView }.showLessons(it = t.data)
+        view.let { it as ClassListView }.showLessons(t.data)
     }
 }

@@ -2,47 +2,47 @@ package app.classschedule;
 
 import app.main.home.LessonCardViewModel;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * State for one class list entry. The click listener reads message as the lesson id and falls back
  * to defaults when classStatus or absent is unset.
  */
-public final class ClassScheduleViewModel extends w {
-    public final o<String> title = new o<>();
-    public final o<String> gradeId = new o<>();
-    public final o<String> error = new o<>();
-    public final o<LessonCardViewModel> selected = new o<>();
-    public final o<String> message = new o<>();
-    public final o<Integer> classStatus = new o<>();
-    public final o<Boolean> absent = new o<>();
+public final class ClassScheduleViewModel extends ViewModel {
+    public final MutableLiveData<String> title = new MutableLiveData<>();
+    public final MutableLiveData<String> gradeId = new MutableLiveData<>();
+    public final MutableLiveData<String> error = new MutableLiveData<>();
+    public final MutableLiveData<LessonCardViewModel> selected = new MutableLiveData<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<Integer> classStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> absent = new MutableLiveData<>();
 
-    public final o<Boolean> getAbsent() {
+    public final MutableLiveData<Boolean> getAbsent() {
         return this.absent;
     }
 
-    public final o<Integer> getClassStatus() {
+    public final MutableLiveData<Integer> getClassStatus() {
         return this.classStatus;
     }
 
-    public final o<LessonCardViewModel> getSelected() {
+    public final MutableLiveData<LessonCardViewModel> getSelected() {
         return this.selected;
     }
 
-    public final o<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
 
-    public final o<String> getGradeId() {
+    public final MutableLiveData<String> getGradeId() {
         return this.gradeId;
     }
 
-    public final o<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return this.message;
     }
 
-    public final o<String> getError() {
+    public final MutableLiveData<String> getError() {
         return this.error;
     }
 }

@@ -5,7 +5,7 @@ import app.network.ApiClient
 import app.network.observer.ErrorHandlingObserver
 import com.renvedex.niceclass.student.data.entity.GetLessonDetailByLessonIdEntity
 
-class ClassDetailInformationObserver(presenter: LessonPresenterImpl, view: ActivityHost, retry: ApiClient.Retry?) : ErrorHandlingObserver<GetLessonDetailByLessonIdEntity>(view,retry) {
+class ClassDetailInformationObserver(presenter: LessonPresenterImpl, view: ActivityHost, retry: ApiClient.Retry) : ErrorHandlingObserver<GetLessonDetailByLessonIdEntity>(view,retry) {
     /**
      * All four fields must be non-null. If any one is null, none of the view-model values are
      * updated.

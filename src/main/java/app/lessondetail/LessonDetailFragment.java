@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ClassDetailInformationFragmentBinding;
 import app.core.base.PresenterFragment;
 
-import b.n.w;
-import b.n.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import java.util.HashMap;
 
@@ -32,7 +32,7 @@ public final class LessonDetailFragment extends PresenterFragment implements Les
         // A null binding also counts as having no view model, so the presenter is still created
         // and the load still starts.
         if ((current != null ? current.viewModel : null) == null) {
-            w model = y.a(this).a(LessonDetailViewModel.class);
+            ViewModel model = ViewModelProviders.of(this).get(LessonDetailViewModel.class);
             LessonDetailViewModel viewModel = (LessonDetailViewModel) model;
             ClassDetailInformationFragmentBinding target = this.binding;
             if (target != null) {
@@ -41,7 +41,7 @@ public final class LessonDetailFragment extends PresenterFragment implements Les
 
             ViewDataBinding owner = this.binding;
             if (owner != null) {
-                owner.a(this);
+                owner.setLifecycleOwner(this);
             }
 
             String lesson = this.lessonId;
@@ -58,7 +58,7 @@ public final class LessonDetailFragment extends PresenterFragment implements Les
         }
 
         ViewDataBinding root = this.binding;
-        return root != null ? root.m : null;
+        return root != null ? root.getRoot() : null;
     }
 
     @Override

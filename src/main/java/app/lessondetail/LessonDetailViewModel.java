@@ -1,30 +1,46 @@
 package app.lessondetail;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Observable fields bound into the lesson detail layout; each starts with no value.
  */
-public final class LessonDetailViewModel extends w {
-    public final o<String> lessonId = new o<>();
-    public final o<String> status = new o<>();
-    public final o<String> grade = new o<>();
-    public final o<String> title = new o<>();
+public final class LessonDetailViewModel extends ViewModel {
+    public final MutableLiveData<String> lessonId = new MutableLiveData<>();
+    public final MutableLiveData<String> status = new MutableLiveData<>();
+    public final MutableLiveData<String> grade = new MutableLiveData<>();
+    public final MutableLiveData<String> title = new MutableLiveData<>();
 
-    public final o<String> getTitle() {
+    public final MutableLiveData<String> getTitle() {
         return this.title;
     }
 
-    public final o<String> getLessonId() {
+    public final MutableLiveData<String> getLessonId() {
         return this.lessonId;
     }
 
-    public final o<String> getGrade() {
+    public final MutableLiveData<String> getGrade() {
         return this.grade;
     }
 
-    public final o<String> getStatus() {
+    public final MutableLiveData<String> getStatus() {
+        return this.status;
+    }
+
+    public final MutableLiveData<String> getDetailTitle() {
+        return this.title;
+    }
+
+    public final MutableLiveData<String> getDetailSubtitle() {
+        return this.lessonId;
+    }
+
+    public final MutableLiveData<String> getDetailExtra() {
+        return this.grade;
+    }
+
+    public final MutableLiveData<String> getDetailValue() {
         return this.status;
     }
 }

@@ -9,8 +9,8 @@ class BaiduCloudDocLoadListener(private val fragment: BaiduCloudDocumentFragment
         fragment.finish()
         // The flag lets only the first failure trigger a reload through the presenter; later
         // failures just finish.
-        if(!fragment.isLoaded) {
-            fragment.isLoaded = true
+        if(!fragment.loaded) {
+            fragment.loaded = true
             val docId = fragment.docId
             (fragment.presenter as DocPresenterImpl).loadDoc(docId)
         }

@@ -76,7 +76,7 @@ public final class DocFragment extends PresenterFragment implements DocView {
         if (binding == null) {
             binding = BaiduDocumentFullScreenBinding.inflate(inflater, container, false);
         }
-        return binding != null ? binding.m : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     // Loads the document once id, type and token are all known.

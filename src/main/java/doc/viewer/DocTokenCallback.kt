@@ -16,6 +16,6 @@ class DocTokenCallback(presenter: DocPresenterImpl, token: String?,
      * The token arrives in entity.data and is handed straight to the view.
      */
     override fun onNext(entity: GetTokenOfDocumentByUrlEntity) {
-        (mView as DocView).setToken(entity.data)
+        (view as DocView).setToken(entity.data)
     }
 }

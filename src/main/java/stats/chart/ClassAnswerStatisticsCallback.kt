@@ -15,12 +15,12 @@ class ClassAnswerStatisticsCallback(presenter: StatsPresenterImpl, host: Activit
     : ErrorHandlingObserver<GetMyTMRightRateOfGradeIdEntity>(host, retry) {
 
     override fun onNext(entity: GetMyTMRightRateOfGradeIdEntity) {
-        (mView as StatsFragment).apply {
+        (view as StatsFragment).apply {
             // With at least one question, real figures are shown; otherwise both texts read zero
             // and a placeholder pie is drawn.
             if (entity.data.totalCount > 0) {
-                binding?.mViewModel?.primaryData?.a(entity.data.rightRate.toString() + "%")
-                binding?.mViewModel?.secondaryData?.a(entity.data.totalCount.toString() + "道")
+                binding?.mViewModel?.primaryData?.setValue(entity.data.rightRate.toString() + "%")
+                binding?.mViewModel?.secondaryData?.setValue(entity.data.totalCount.toString() + "道")
 
                 val yVals1 = ArrayList<PieEntry>()
                 var count0 = entity.data.noDoCount.toFloat()
@@ -50,8 +50,8 @@ class ClassAnswerStatisticsCallback(presenter: StatsPresenterImpl, host: Activit
                     chart?.visibility = View.GONE
                 }
             } else {
-                binding?.mViewModel?.primaryData?.a("0%")
-                binding?.mViewModel?.secondaryData?.a("0道")
+                binding?.mViewModel?.primaryData?.setValue("0%")
+                binding?.mViewModel?.secondaryData?.setValue("0道")
                 chart?.visibility = View.VISIBLE
 
                 val yVals1 = ArrayList<PieEntry>()

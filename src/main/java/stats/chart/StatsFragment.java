@@ -71,8 +71,8 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
         data.setValueFormatter(formatter2);
         PieData pieData = new PieData(data);
         PieChartFixCover pieChart = null;
-        if (binding != null && binding.m != null) {
-            pieChart = (PieChartFixCover) binding.m.findViewById(R.id.pieChart);
+        if (binding != null && binding.getRoot() != null) {
+            pieChart = (PieChartFixCover) binding.getRoot().findViewById(R.id.pieChart);
         }
         if (pieChart != null) {
             pieChart.setData(pieData);
@@ -116,7 +116,7 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
             }
 
             presenter = new StatsPresenterImpl(this, docId);
-            chart = binding != null && binding.m != null ? (PieChartFixCover) binding.m.findViewById(R.id.pieChart) : null;
+            chart = binding != null && binding.getRoot() != null ? (PieChartFixCover) binding.getRoot().findViewById(R.id.pieChart) : null;
             if (chart != null) {
                 // Stops the chart drawing its default placeholder text before any data arrives.
                 chart.setNoDataText("");
@@ -131,7 +131,7 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
             binding = ClassAnswerStatisticsFragmentBinding.inflate(inflater, container, false);
         }
 
-        return binding != null ? binding.m : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     @Override

@@ -2,59 +2,75 @@ package app.classdetail.document;
 
 import android.graphics.drawable.Drawable;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds one document row's display and navigation values, each as its own observable field, so
  * each value can be bound and updated on its own.
  */
-public final class AnswerSummaryViewModel extends w {
-    public final o<String> documentId = new o<>();
+public final class AnswerSummaryViewModel extends ViewModel {
+    public final MutableLiveData<String> documentId = new MutableLiveData<>();
 
-    public final o<Drawable> icon = new o<>();
+    public final MutableLiveData<Drawable> icon = new MutableLiveData<>();
 
-    public final o<String> header = new o<>();
+    public final MutableLiveData<String> header = new MutableLiveData<>();
 
-    public final o<String> detail = new o<>();
+    public final MutableLiveData<String> detail = new MutableLiveData<>();
 
-    public final o<Boolean> available = new o<>();
+    public final MutableLiveData<Boolean> available = new MutableLiveData<>();
 
-    public final o<String> documentType = new o<>();
+    public final MutableLiveData<String> documentType = new MutableLiveData<>();
 
-    public final o<Boolean> visible = new o<>();
+    public final MutableLiveData<Boolean> visible = new MutableLiveData<>();
 
-    public final o<String> documentToken = new o<>();
+    public final MutableLiveData<String> documentToken = new MutableLiveData<>();
 
-    public final o<Drawable> getIcon() {
+    public final MutableLiveData<Drawable> getIcon() {
         return icon;
     }
 
-    public final o<String> getDocumentId() {
+    public final MutableLiveData<String> getDocumentId() {
         return documentId;
     }
 
-    public final o<Boolean> getVisible() {
+    public final MutableLiveData<Boolean> getVisible() {
         return visible;
     }
 
-    public final o<Boolean> getAvailable() {
+    public final MutableLiveData<Boolean> getAvailable() {
         return available;
     }
 
-    public final o<String> getHeader() {
+    public final MutableLiveData<String> getHeader() {
         return header;
     }
 
-    public final o<String> getDetail() {
+    public final MutableLiveData<String> getDetail() {
         return detail;
     }
 
-    public final o<String> getDocumentType() {
+    public final MutableLiveData<String> getDocumentType() {
         return documentType;
     }
 
-    public final o<String> getDocumentToken() {
+    public final MutableLiveData<String> getDocumentToken() {
         return documentToken;
+    }
+
+    public final MutableLiveData<String> getTitle() {
+        return header;
+    }
+
+    public final MutableLiveData<String> getSubtitle() {
+        return detail;
+    }
+
+    public final MutableLiveData<Boolean> getEnabled() {
+        return visible;
+    }
+
+    public final MutableLiveData<Boolean> getChecked() {
+        return available;
     }
 }

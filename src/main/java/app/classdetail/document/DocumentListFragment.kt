@@ -17,7 +17,7 @@ import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment
 import java.math.RoundingMode
 import java.text.DecimalFormat
 
-class DocumentListFragment : PresenterFragment(), ClassDetailDocumentView {
+class DocumentListFragment : PresenterFragment(), LessonView {
     companion object {
         fun newInstance(): DocumentListFragment {
             return DocumentListFragment()
@@ -33,9 +33,9 @@ class DocumentListFragment : PresenterFragment(), ClassDetailDocumentView {
      */
     fun buildDocumentItem(doc: GetLessonDocumentsByLessonIdEntity.DataBean): AnswerSummaryViewModel {
         val item = AnswerSummaryViewModel()
-        item.url.a(doc.getUrl())
+        item.documentId.value = doc.getUrl()
 
-        item.fileName.a(doc.getFileName())
+        item.header.value = doc.getFileName()
         // The file size is treated as KB. Below 1024 the raw double is shown, so 512 gives
         // "大小：512.0KB". From 1024 up it is divided by 1024 and rounded half-up to two places, so
         // 1536 gives "大小：1.50MB".
@@ -48,33 +48,33 @@ class DocumentListFragment : PresenterFragment(), ClassDetailDocumentView {
             val decimalFormat = DecimalFormat("0.00")
             decimalFormat.roundingMode = RoundingMode.HALF_UP // 四舍五入
             unit = "MB"
-            item.sizeText.a("大小：" + (decimalFormat.format(size) + unit))
+            item.detail.value = "大小：" + (decimalFormat.format(size) + unit)
         } else {
-            item.sizeText.a("大小：" + (size.toString() + unit))
+            item.detail.value = "大小：" + (size.toString() + unit)
         }
-        item.afterClass.a(doc.getAfterClass())
+        item.available.value = doc.getAfterClass()
 
-        item.suffix.a(doc.getSuffix())
+        item.documentType.value = doc.getSuffix()
         // Icons match the exact, case-sensitive suffix including its leading dot. Any other
         // suffix, such as ".PDF" or ".txt", gets the generic icon.
         when (doc.getSuffix()) {
             ".doc", ".wps", ".docx" -> {
-                item.icon.a(resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_word_icon))
+                item.icon.value = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_word_icon)
             }
             ".et", ".xls", ".xlsx" -> {
-                item.icon.a(resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_excle_icon))
+                item.icon.value = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_excle_icon)
             }
             ".dps", ".pot", ".pps", ".ppt", ".pptx" -> {
-                item.icon.a(resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_ppt_icon))
+                item.icon.value = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_ppt_icon)
             }
             ".pdf" -> {
-                item.icon.a(resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_pdf_icon))
+                item.icon.value = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_pdf_icon)
             }
             else -> {
-                item.icon.a(resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_other_icon))
+                item.icon.value = resources.getDrawable(R.drawable.nice_class_class_student_end_classroom_not_beginning_other_icon)
             }
         }
-        item.token.a(doc.getToken())
+        item.documentToken.value = doc.getToken()
         return item
     }
 
@@ -83,7 +83,7 @@ class DocumentListFragment : PresenterFragment(), ClassDetailDocumentView {
         // Presenter and list setup happen only while presenter is null. lessonId must be assigned
         // before this, or the lateinit read throws.
         if (presenter == null) {
-            presenter = DocumentListPresenter(this, lessonId)
+            presenter = LessonPresenter(this, lessonId)
             requireView().findViewById<RecyclerView>(R.id.handoutList).layoutManager =
                 LinearLayoutManager(context)
             requireView().findViewById<RecyclerView>(R.id.handoutList).isNestedScrollingEnabled =
@@ -116,8 +116,11 @@ class DocumentListFragment : PresenterFragment(), ClassDetailDocumentView {
     override fun releasePresenter() {
     }
 
-    inner class ClassListAdapter(val documents: List<AnswerSummaryViewModel>) :
+    inner class ClassListAdapter(@JvmField val documents: List<AnswerSummaryViewModel>) :
         SingleLayoutAdapter<ListItemBinding>(R.layout.class_detail_document_item) {
+
+        @JvmField
+        val fragment = this@DocumentListFragment
 
         // 去掉后缀开头的"."
         fun stripLeadingDot(suffix: String): String {
@@ -141,8 +144,8 @@ class DocumentListFragment : PresenterFragment(), ClassDetailDocumentView {
             holder?.binding?.viewModel = documents[position]
             // The listener gets this adapter and the row position, so it can index the same
             // documents list.
-            holder?.binding?.itemLayout?.setOnClickListener(
-                DocumentClickListener(
+            holder?.binding?.root?.setOnClickListener(
+                LessonClickListener(
                     this,
                     position
                 )

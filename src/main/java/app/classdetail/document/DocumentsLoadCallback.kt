@@ -11,7 +11,7 @@ import com.renvedex.niceclass.student.data.entity.GetLessonDocumentsByLessonIdEn
 import com.renvedex.niceclass.student.module.classDetail.ClassDetailFragment
 
 class DocumentsLoadCallback(
-    presenter: DocumentListPresenter,
+    presenter: LessonPresenter,
     owner: ActivityHost,
     retry: ApiClient.Retry
 ) :
@@ -34,7 +34,7 @@ class DocumentsLoadCallback(
         // Handouts are listed only before class and only when at least one exists. Otherwise the
         // handout title and list are hidden, and so is the other-section title.
         if (classlist.classStatus == ClassDetailFragment.ClassStatus.BEFORE && handoutList.isNotEmpty()) {
-            handoutList.first().firstItem.a(true)
+            handoutList.first().visible.value = true
             classlist.requireView()
                 .findViewById<RecyclerView>(R.id.handoutList).adapter =
                 classlist.ClassListAdapter(handoutList)
@@ -50,7 +50,7 @@ class DocumentsLoadCallback(
         // attached.
         if (otherList.isNotEmpty()) {
 
-            otherList.first().firstItem.a(true)
+            otherList.first().visible.value = true
             classlist.requireView().findViewById<RecyclerView>(R.id.otherList).adapter =
                 classlist.ClassListAdapter(otherList)
         } else {

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the listener is built.
  */
 public final class LessonClickListener implements View.OnClickListener {
-    public final ClassListFragment.ClassListAdapter adapter;
+    public final DocumentListFragment.ClassListAdapter adapter;
     public final int position;
 
-    public LessonClickListener(ClassListFragment.ClassListAdapter adapter, int position) {
+    public LessonClickListener(DocumentListFragment.ClassListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -27,7 +27,7 @@ public final class LessonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // items marked unavailable only open when the class status is AFTER
-        if (!Intrinsics.areEqual((Boolean) adapter.documents.get(position).getAvailable().a(), Boolean.valueOf(false))) {
+        if (!Intrinsics.areEqual(adapter.documents.get(position).getAvailable().getValue(), Boolean.valueOf(false))) {
             // Rows that pass the first check open only when the fragment's class status is AFTER.
             ClassDetailFragment.ClassStatus classStatus = adapter.fragment.classStatus;
             if (classStatus != ClassDetailFragment.ClassStatus.AFTER) {
@@ -36,15 +36,15 @@ public final class LessonClickListener implements View.OnClickListener {
         }
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
         NavController navController = Navigation.findNavController(view);
-        String documentId = (String) adapter.documents.get(position).getDocumentId().a();
+        String documentId = adapter.documents.get(position).getDocumentId().getValue();
         // A missing id, type or token becomes an empty string, so the navigation action never gets
         // null.
         String docId = documentId == null ? "" : documentId;
-        ClassListFragment.ClassListAdapter listAdapter = adapter;
-        String documentType = (String) listAdapter.documents.get(position).getDocumentType().a();
+        DocumentListFragment.ClassListAdapter listAdapter = adapter;
+        String documentType = listAdapter.documents.get(position).getDocumentType().getValue();
         // The raw type string is mapped through the adapter before it is passed on.
-        String docType = ClassListFragment.ClassListAdapter.resolveName(listAdapter, documentType == null ? "" : documentType);
-        String documentToken = (String) adapter.documents.get(position).getDocumentToken().a();
+        String docType = listAdapter.stripLeadingDot(documentType == null ? "" : documentType);
+        String documentToken = adapter.documents.get(position).getDocumentToken().getValue();
         String docToken = documentToken != null ? documentToken : "";
         navController.navigate(new ActionToBaiduCloudDocument(docId, docType, docToken));
     }

@@ -16,7 +16,7 @@ import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity
  * Updates the exam-question screen from one response. The host must be a
  * ClassDetailExamQuestionPresenterFactory, or the cast throws.
  */
-class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresenter, view: ActivityHost, retry: ApiClient.Retry?) : ErrorHandlingObserver<GetMyTKTMJXListEntity>(view,retry){
+class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresenter, view: ActivityHost, retry: ApiClient.Retry) : ErrorHandlingObserver<GetMyTKTMJXListEntity>(view,retry){
     override fun onSuccess(t: GetMyTKTMJXListEntity) {
         view.let {it as ClassDetailExamQuestionPresenterFactory
             t.data.let {its->
@@ -29,16 +29,16 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                 }else{
                     it.requireView().findViewById<TextView>(R.id.countText).visibility = View.VISIBLE
                     it.requireView().findViewById<ConstraintLayout>(R.id.questionCount).visibility = View.VISIBLE
-                    it.binding?.viewModel?.doCount()?.value = its.dostatistics.doCount
-                    it.binding?.viewModel?.rightCount()?.value = its.dostatistics.rightDoCount
-                    it.binding?.viewModel?.totalCount()?.value = its.dostatistics.totalCount
-                    it.binding?.viewModel?.wrongCount()?.value = its.dostatistics.wrongDoCount
+                    it.binding?.viewModel?.answeredCount?.value = its.dostatistics.doCount
+                    it.binding?.viewModel?.correctCount?.value = its.dostatistics.rightDoCount
+                    it.binding?.viewModel?.details?.value = its.dostatistics.totalCount
+                    it.binding?.viewModel?.errorMessage?.value = its.dostatistics.wrongDoCount
                     // The empty count is questions not yet done. For example, totalCount 20 and
                     // doCount 12 give 8.
                     it.requireView().findViewById<QuestionProgress>(R.id.questionProgress).setCounts(
-                        correctCount = its.dostatistics.rightDoCount,
-                        wrongCount = its.dostatistics.wrongDoCount,
-                        emptyCount = its.dostatistics.totalCount - its.dostatistics.doCount
+                        its.dostatistics.rightDoCount,
+                        its.dostatistics.wrongDoCount,
+                        its.dostatistics.totalCount - its.dostatistics.doCount
                     )
                 }
                 // An empty list hides the title and the list whatever changeCallback is.
@@ -57,12 +57,12 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                     val list = arrayListOf<ExamQuestionItemViewModel>()
                     its.tmjxList.forEach {its->
                         val item = ExamQuestionItemViewModel()
-                        item.bean().value = its
+                        item.bean.value = its
                         list.add(item)
                     }
                     // The adapter is set only while the fragment has a context. Otherwise the
                     // previous adapter stays.
-                    it.context?.let {its-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionPresenterFactory.MyAdapter(context = its,isChange = it.changeCallback,list = list) }
+                    it.context?.let {its-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionPresenterFactory.MyAdapter(its, it.changeCallback, list) }
                 }
             }
         }

@@ -23,13 +23,14 @@ import app.binding.TitleBinding;
 import app.core.recycler.BindingViewHolder;
 import app.core.recycler.SingleLayoutAdapter;
 
-import b.n.w;
-import b.n.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +47,7 @@ import text.TextFormatter;
 public final class ClassDetailExamQuestionPresenterFactory extends PresenterFragment implements ExamView {
     public ExamQuestionFragmentBinding binding;
     public String lessonId;
-    public boolean classEnded;
+    public boolean changeCallback;
     /**
      * Caches view lookups by id. It is cleared when the view is destroyed so views from an old
      * layout are not returned.
@@ -65,14 +66,14 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
         // Setup runs only while the binding has no view model. The binding outlives view
         // recreation, so this builds at most one presenter and one set of listeners per binding.
         if ((current != null ? current.viewModel : null) == null) {
-            w viewModel = y.a(this).a(ExamQuestionViewModel.class);
+            ViewModel viewModel = ViewModelProviders.of(this).get(ExamQuestionViewModel.class);
             Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
             ExamQuestionViewModel model = (ExamQuestionViewModel) viewModel;
             if (binding != null) {
                 binding.setViewModel(model);
             }
             if (binding != null) {
-                binding.a(this);
+                binding.setLifecycleOwner(this);
             }
             // Constructing the presenter starts the first load, before the list is configured
             // below.
@@ -105,7 +106,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
                 binding = ExamQuestionFragmentBinding.inflate(inflater, container, false);
             }
 
-            return binding != null ? binding.m : null;
+            return binding != null ? binding.getRoot() : null;
         }
     }
 
@@ -188,7 +189,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
             // A row with a null question gets only the layout, click and expand handling further
             // down.
             GetMyTKTMJXListEntity.DataBean.TMJXListBean question =
-                    (GetMyTKTMJXListEntity.DataBean.TMJXListBean) this.data.get(position).getQuestion().a();
+                    (GetMyTKTMJXListEntity.DataBean.TMJXListBean) this.data.get(position).getQuestion().getValue();
             if (question != null) {
                 // type 4 is a true/false question
                 boolean judgement = question.getTmtype() == 4;
@@ -223,7 +224,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
 
                             }
 
-                            if (!f.g.e_2.a(type)) {
+                            if (!StringsKt.isBlank(type)) {
                                 // The five-character span covers the two brackets and the
                                 // three-character label. For "12." that is 3..8. 18 is
                                 // SPAN_INCLUSIVE_INCLUSIVE. A longer label would need a different
@@ -284,7 +285,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
                     String answer = question.getAnswer();
                     String rightAnswer = question.getRightAnswer();
                     // Unanswered questions get the unsubmitted icon and no usage time.
-                    if (answer == null || f.g.e_2.a(answer)) {
+                    if (answer == null || StringsKt.isBlank(answer)) {
                         if (myAnswerIcon != null) {
                             myAnswerIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.nice_class_class_student_end_classroom_beginning_unsubmitted_icon));
                         }
@@ -345,7 +346,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
                             colorHex = "#F2812F";
                         }
 
-                        k.a.a.a_2.a(myAnswerText, Color.parseColor(colorHex));
+                        myAnswerText.setTextColor(Color.parseColor(colorHex));
                     }
                 }
 
@@ -443,7 +444,7 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
             if (holder != null) {
                 ExpandableAnswerBinding expandBinding = holder.binding;
                 if (expandBinding != null) {
-                    ExpandableLayout expandable = expandBinding.expandable;
+                    ExpandableLayout expandable = expandBinding.expandableLayout;
                     if (expandable != null) {
                         // Runs on every bind, so a rebind sets a row the user toggled back to the
                         // adapter-wide expanded value.

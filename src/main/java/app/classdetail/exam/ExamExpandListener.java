@@ -28,16 +28,16 @@ public final class ExamExpandListener implements View.OnClickListener {
     }
 
     /**
-     * The label and icon are chosen from expandable.a() before the final call to b(). Keep b()
-     * last, or the branch would read the state after the change.
+     * The label and icon are chosen from expandable.isExpanded() before the final call to
+     * toggle(). Keep toggle() last, or the branch would read the state after the change.
      */
     @Override
     public final void onClick(View view) {
-        ExpandableLayout expandable = ((ExpandableAnswerBinding) this.holder.binding).expandable;
-        Intrinsics.checkExpressionValueIsNotNull(expandable, "holder.binding.expandable");
+        ExpandableLayout expandable = ((ExpandableAnswerBinding) this.holder.binding).expandableLayout;
+        Intrinsics.checkExpressionValueIsNotNull(expandable, "holder.binding.expandableLayout");
         Drawable drawable;
         TextView expandText;
-        if (expandable.a()) {
+        if (expandable.isExpanded()) {
             expandText = ((ExpandableAnswerBinding) this.holder.binding).expandText;
             Intrinsics.checkExpressionValueIsNotNull(expandText, "holder.binding.expandText");
             expandText.setText("答案解析");
@@ -58,6 +58,6 @@ public final class ExamExpandListener implements View.OnClickListener {
             expandIcon.setImageDrawable(drawable);
         }
 
-        ((ExpandableAnswerBinding) holder.binding).expandable.b();
+        ((ExpandableAnswerBinding) holder.binding).expandableLayout.toggle();
     }
 }

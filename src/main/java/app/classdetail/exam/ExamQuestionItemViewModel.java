@@ -1,17 +1,21 @@
 package app.classdetail.exam;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity;
 
 /**
  * One question row. MyAdapter reads the question from here on every bind.
  */
-public final class ExamQuestionItemViewModel extends w {
-    public final o<GetMyTKTMJXListEntity.DataBean.TMJXListBean> question = new o<>();
+public final class ExamQuestionItemViewModel extends ViewModel {
+    public final MutableLiveData<GetMyTKTMJXListEntity.DataBean.TMJXListBean> question = new MutableLiveData<>();
 
-    public final o<GetMyTKTMJXListEntity.DataBean.TMJXListBean> getQuestion() {
+    public final MutableLiveData<GetMyTKTMJXListEntity.DataBean.TMJXListBean> getQuestion() {
+        return question;
+    }
+
+    public final MutableLiveData<GetMyTKTMJXListEntity.DataBean.TMJXListBean> getBean() {
         return question;
     }
 }

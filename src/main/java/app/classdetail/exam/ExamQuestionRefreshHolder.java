@@ -2,16 +2,15 @@ package app.classdetail.exam;
 
 import app.core.base.Controllable;
 
-import f.d.a.a_2;
-import f.d.b.e_2;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Refresh action tied to one fragment. It looks the presenter up at each refresh, so a replaced
  * presenter is the one reloaded.
  */
-public final class ExamQuestionRefreshHolder extends e_2<Unit> implements a_2<Unit> {
+public final class ExamQuestionRefreshHolder extends Lambda<Unit> implements Function0<Unit> {
     public final ClassDetailExamQuestionPresenterFactory fragment;
 
     public ExamQuestionRefreshHolder(ClassDetailExamQuestionPresenterFactory fragment) {

@@ -2,15 +2,15 @@ package app.classdetail.exam;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import f.d.a.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a no-argument action to SwipeRefreshLayout's refresh callback.
  */
 public final class ExamQuestionRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
-    public final a_2 action;
+    public final Function0 action;
 
-    public ExamQuestionRefreshListener(a_2 action) {
+    public ExamQuestionRefreshListener(Function0 action) {
         this.action = action;
     }
 

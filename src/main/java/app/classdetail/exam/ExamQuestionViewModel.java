@@ -1,34 +1,50 @@
 package app.classdetail.exam;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Summary counts for the question list: total, correct, wrong and score, each in its own
- * observable field.
+ * Summary counts for the question list: total, correct, wrong and score (the answered count),
+ * each in its own observable field.
  */
-public final class ExamQuestionViewModel extends w {
-    public final o<Integer> getTotal() {
+public final class ExamQuestionViewModel extends ViewModel {
+    public final MutableLiveData<Integer> getTotal() {
         return total;
     }
 
-    public final o<Integer> getCorrect() {
+    public final MutableLiveData<Integer> getCorrect() {
         return correct;
     }
 
-    public final o<Integer> getWrong() {
+    public final MutableLiveData<Integer> getWrong() {
         return wrong;
     }
 
-    public final o<Integer> getScore() {
+    public final MutableLiveData<Integer> getScore() {
         return score;
     }
 
-    public final o<Integer> total = new o<>();
+    public final MutableLiveData<Integer> getDetails() {
+        return total;
+    }
 
-    public final o<Integer> correct = new o<>();
+    public final MutableLiveData<Integer> getCorrectCount() {
+        return correct;
+    }
 
-    public final o<Integer> wrong = new o<>();
+    public final MutableLiveData<Integer> getErrorMessage() {
+        return wrong;
+    }
 
-    public final o<Integer> score = new o<>();
+    public final MutableLiveData<Integer> getAnsweredCount() {
+        return score;
+    }
+
+    public final MutableLiveData<Integer> total = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> correct = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> wrong = new MutableLiveData<>();
+
+    public final MutableLiveData<Integer> score = new MutableLiveData<>();
 }

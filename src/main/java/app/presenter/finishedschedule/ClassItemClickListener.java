@@ -42,7 +42,7 @@ public final class ClassItemClickListener implements View.OnClickListener {
         // null.
         final LiveData title = lessonPresenter != null ? lessonPresenter.getTitle() : null;
         final String titleName = title != null ? (String) title.getValue() : null;
-        String lessonId = (String) adapter.items.get(position).getLessonId().getValue();
+        String lessonId = (String) adapter.items.get(position).getMessage().getValue();
         Integer status = (Integer) adapter.items.get(position).getClassStatus().getValue();
         // Unset values fall back to ClassStatus.NONE and to false, because unboxing a null here
         // would throw.

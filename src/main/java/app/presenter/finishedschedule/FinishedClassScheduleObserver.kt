@@ -10,6 +10,6 @@ class FinishedClassScheduleObserver(presenter: FinishedClassSchedulePresenter, v
     override fun onSuccess(t: MyLessonListEntity) {
         // The host must implement FinishedClassScheduleView, or the cast throws. The lesson data
         // is passed on unchanged.
-        t.data.let {its-> (view as FinishedClassScheduleView).showLessons(it = its) }
+        t.data.let {its-> (view as FinishedClassScheduleView).showLessons(its) }
     }
 }

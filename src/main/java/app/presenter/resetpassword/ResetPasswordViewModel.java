@@ -1,31 +1,31 @@
 package app.presenter.resetpassword;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One holder for each form field, with the same names as the resetPassword parameters.
  */
-public final class ResetPasswordViewModel extends w {
+public final class ResetPasswordViewModel extends ViewModel {
 
-    public final o<String> phone = new o<>();
-    public final o<String> verifyCode = new o<>();
-    public final o<String> password = new o<>();
-    public final o<String> rePassword = new o<>();
+    public final MutableLiveData<String> phone = new MutableLiveData<>();
+    public final MutableLiveData<String> verifyCode = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<String> rePassword = new MutableLiveData<>();
 
-    public o<String> getPassword() {
+    public MutableLiveData<String> getPassword() {
         return password;
     }
 
-    public o<String> getRePassword() {
+    public MutableLiveData<String> getRePassword() {
         return rePassword;
     }
 
-    public o<String> getPhone() {
+    public MutableLiveData<String> getPhone() {
         return phone;
     }
 
-    public o<String> getVerifyCode() {
+    public MutableLiveData<String> getVerifyCode() {
         return verifyCode;
     }
 

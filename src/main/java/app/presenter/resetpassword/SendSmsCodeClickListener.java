@@ -1,5 +1,6 @@
 package app.presenter.resetpassword;
 
+import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.custom.CustomEditText;
 import com.renvedex.niceclass.student.module.resetPassword.ResetPasswordFragment;
 
@@ -14,4 +15,16 @@ public final class SendSmsCodeClickListener implements CustomEditText.OnSendSMSC
         this.fragment = fragment;
     }
 
+    /**
+     * The phone field is checked first; a code is requested only for a valid number.
+     */
+    @Override
+    public boolean onSendSMSCodeClick() {
+        CustomEditText phone = (CustomEditText) fragment.getCachedView(R.id.phone);
+        if (!phone.validate()) {
+            return false;
+        }
+        ((ResetPasswordPresenter) fragment.getPresenter()).sendSmsCode(phone.getText());
+        return true;
+    }
 }

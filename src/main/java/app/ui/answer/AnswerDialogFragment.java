@@ -140,7 +140,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 for (WebSocketManager.PushQuestionData.OptionBean key : dialog.question.getOptions()) {
                     arrayList.add(key.getKey());
                 }
-                f.a.c_2.a(arrayList);
+                kotlin.collections.CollectionsKt.sort(arrayList);
                 StringBuilder sb = new StringBuilder();
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
@@ -241,7 +241,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                             break;
                     }
                     String str2 = str;
-                    if (!f.g.e_2.a(str)) {
+                    if (!kotlin.text.StringsKt.isBlank(str)) {
                         spannableStringBuilder.append(str2);
                         // Colours the first five characters red: the two brackets and the
                         // three-character label between them.
@@ -307,7 +307,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         ArrayList<OptionViewModel> arrayList2 = new ArrayList<>();
                         for (WebSocketManager.PushQuestionData.OptionBean optionBean2 : pushQuestionData.getOptions()) {
                             OptionViewModel optionViewModel = new OptionViewModel();
-                            optionViewModel.getOptionText().a(optionBean2.getKey());
+                            optionViewModel.getOptionText().setValue(optionBean2.getKey());
                             arrayList2.add(optionViewModel);
                         }
                         ((RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView)).setAdapter(new MultipleChoiceMultipleSelectionAdapter(arrayList2));
@@ -327,7 +327,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     ArrayList<OptionViewModel> arrayList3 = new ArrayList<>();
                     for (WebSocketManager.PushQuestionData.OptionBean optionBean3 : pushQuestionData.getOptions()) {
                         OptionViewModel optionViewModel2 = new OptionViewModel();
-                        optionViewModel2.getOptionText().a(optionBean3.getKey());
+                        optionViewModel2.getOptionText().setValue(optionBean3.getKey());
                         arrayList3.add(optionViewModel2);
                     }
                     ((RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView)).setAdapter(new MultipleChoiceAdapter(arrayList3));
@@ -421,7 +421,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
         public final String getCheckedAnswer() {
             String str;
             if (this.checkedPosition != -1) {
-                str=((String) this.optionModels.get(this.checkedPosition).getOptionText().a());
+                str=((String) this.optionModels.get(this.checkedPosition).getOptionText().getValue());
                 if (str==null)
                     str="";
             }

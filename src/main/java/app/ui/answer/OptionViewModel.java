@@ -2,15 +2,15 @@ package app.ui.answer;
 
 import androidx.lifecycle.ViewModel;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Each instance backs one option row in the choice adapters.
  */
 public final class OptionViewModel extends ViewModel {
-    public final o<String> optionText = new o<>();
+    public final MutableLiveData<String> optionText = new MutableLiveData<>();
 
-    public final o<String> getOptionText() {
+    public final MutableLiveData<String> getOptionText() {
         return this.optionText;
     }
 }

@@ -27,7 +27,7 @@ public final class StatisticsPageListener implements ViewPager.OnPageChangeListe
 
     @Override
     public void onPageSelected(int i) {
-        final TabLayout tabLayout = (TabLayout) fragment._$_findCachedViewById(R.id.tabLayout);
+        final TabLayout tabLayout = (TabLayout) fragment.findCachedViewById(R.id.tabLayout);
         // getTabAt returns null for a position that has no tab, and that case is skipped.
         final TabLayout.Tab tab = tabLayout.getTabAt(i);
         if (tab != null) {

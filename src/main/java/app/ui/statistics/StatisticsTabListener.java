@@ -48,10 +48,10 @@ public final class StatisticsTabListener implements TabLayout.OnTabSelectedListe
             tabName.setTextSize(18);
         }
 
-        found = fragment._$_findCachedViewById(R.id.viewPager);
+        found = fragment.findCachedViewById(R.id.viewPager);
         Intrinsics.checkExpressionValueIsNotNull(found, "viewPager");
         final ViewPager viewPager = (ViewPager) found;
-        final TabLayout tabLayout = (TabLayout) fragment._$_findCachedViewById(R.id.tabLayout);
+        final TabLayout tabLayout = (TabLayout) fragment.findCachedViewById(R.id.tabLayout);
         Intrinsics.checkExpressionValueIsNotNull(tabLayout, "tabLayout");
         // The page follows the position TabLayout reports as selected, not the tab passed in.
         viewPager.setCurrentItem(tabLayout.getSelectedTabPosition());

@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 public final class CustomEditText extends FrameLayout {
     public CountDownTimer countDownTimer;
@@ -130,7 +131,7 @@ public final class CustomEditText extends FrameLayout {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        if (f.g.e_2.a(getText())) {
+        if (StringsKt.isBlank(getText())) {
             Toast make = Toast.makeText(getContext(), (CharSequence) str, 0);
             make.show();
             valid = false;
@@ -149,7 +150,7 @@ public final class CustomEditText extends FrameLayout {
                     } else {
                         String text = getText();
                         // An 11-character number must also pass this check against "1".
-                        if (f.g.e_2.a(text, "1", false, 2, null)) {
+                        if (StringsKt.startsWith(text, "1", false)) {
                             str2 = "请输入正确的手机号码";
                             break;
                         } else {
@@ -233,6 +234,10 @@ public final class CustomEditText extends FrameLayout {
     }
 
     public interface OnSendSMSCodeClickListener {
+        /**
+         * Returns true when the code was requested, which starts the countdown.
+         */
+        boolean onSendSMSCodeClick();
     }
 
     public interface OnTextChangeListener {

@@ -17,7 +17,7 @@ import com.baidu.bdocreader.BDocInfo;
 import com.baidu.bdocreader.BDocView;
 import com.renvedex.niceclass.student.R;
 
-import f.d.b.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -39,7 +39,7 @@ public final class BaiduCloudDocumentFragment extends PresenterFragment implemen
     @Override
     public void setToken(String val) {
         if (val == null) {
-            d_2.a("token");
+            Intrinsics.checkParameterIsNotNull(null, "token");
             throw null;
         }
         token = val;
@@ -53,19 +53,19 @@ public final class BaiduCloudDocumentFragment extends PresenterFragment implemen
         // already in place keeps the current docId, docType and token.
         if (getPresenter() == null) {
             DocFragmentArgs docPair = DocFragmentArgs.fromBundle(getArguments());
-            d_2.a(docPair, "BaiduCloudDocumentFragme\u2026rgs.fromBundle(arguments)");
+            Intrinsics.checkExpressionValueIsNotNull(docPair, "BaiduCloudDocumentFragme\u2026rgs.fromBundle(arguments)");
             String value = docPair.docId;
-            d_2.a(value, "BaiduCloudDocumentFragme\u2026omBundle(arguments).docId");
+            Intrinsics.checkExpressionValueIsNotNull(value, "BaiduCloudDocumentFragme\u2026omBundle(arguments).docId");
             docId = value;
             docPair = DocFragmentArgs.fromBundle(getArguments());
-            d_2.a(docPair, "BaiduCloudDocumentFragme\u2026rgs.fromBundle(arguments)");
+            Intrinsics.checkExpressionValueIsNotNull(docPair, "BaiduCloudDocumentFragme\u2026rgs.fromBundle(arguments)");
             value = docPair.docType;
-            d_2.a(value, "BaiduCloudDocumentFragme\u2026Bundle(arguments).docType");
+            Intrinsics.checkExpressionValueIsNotNull(value, "BaiduCloudDocumentFragme\u2026Bundle(arguments).docType");
             docType = value;
             docPair = DocFragmentArgs.fromBundle(getArguments());
-            d_2.a(docPair, "BaiduCloudDocumentFragme\u2026rgs.fromBundle(arguments)");
+            Intrinsics.checkExpressionValueIsNotNull(docPair, "BaiduCloudDocumentFragme\u2026rgs.fromBundle(arguments)");
             value = docPair.token;
-            d_2.a(value, "BaiduCloudDocumentFragme\u2026omBundle(arguments).token");
+            Intrinsics.checkExpressionValueIsNotNull(value, "BaiduCloudDocumentFragme\u2026omBundle(arguments).token");
             token = value;
             setPresenter(new DocPresenterImpl(this));
             // The listener is attached before loadDocIfReady, so it is in place when loading
@@ -83,7 +83,7 @@ public final class BaiduCloudDocumentFragment extends PresenterFragment implemen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         if (inflater == null) {
-            d_2.a("inflater");
+            Intrinsics.checkParameterIsNotNull(null, "inflater");
             throw null;
         }
 
@@ -91,7 +91,7 @@ public final class BaiduCloudDocumentFragment extends PresenterFragment implemen
         if (binding == null) {
             binding = BaiduDocumentFragmentBinding.inflate(inflater, group, false);
         }
-        return binding != null ? binding.m : null;
+        return binding != null ? binding.getRoot() : null;
     }
 
     /**

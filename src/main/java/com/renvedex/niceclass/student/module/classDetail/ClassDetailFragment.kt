@@ -20,15 +20,21 @@ import doc.viewer.DocFragment
 import app.classdetail.document.DocumentListFragment
 import app.classdetail.exam.ClassDetailExamQuestionPresenterFactory
 import app.lessondetail.LessonDetailFragment
+import app.classdetail.*
+import com.renvedex.niceclass.student.custom.NoSwipeViewPager
+import unnamed.NavigationClickListener
 
-import kotlinx.android.synthetic.main.class_detail_fragment.*
-import kotlinx.android.synthetic.main.doc_fragment.*
-
-class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
+class ClassDetailFragment : PresenterFragment(),
     ClassDetailView {
 
+    companion object {
+        fun getLessonId(fragment: ClassDetailFragment) = fragment.lessonId
+
+        fun getPresenter(fragment: ClassDetailFragment) = fragment.presenter
+    }
+
     // Codes match the classStatus navigation argument; unmatched codes become NONE.
-    enum class ClassStatus(val code: Int) {
+    enum class ClassStatus(@JvmField val code: Int) {
         NONE(0),
         BEFORE(1),
         NOW(2),
@@ -45,6 +51,14 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
 
     private var documentFragment: DocFragment? = null
 
+    fun getViewById(id: Int): View? = view?.findViewById(id)
+
+    private val reportText get() = getViewById(R.id.reportText)!!
+    private val back get() = getViewById(R.id.back)!!
+    private val tabLayout get() = getViewById(R.id.tabLayout) as TabLayout
+    private val viewPager get() = getViewById(R.id.viewPager) as NoSwipeViewPager
+    private val webSocketBar get() = getViewById(R.id.webSocketBar)!!
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // The binding outlives view recreation, so this setup runs once per view model, not on
@@ -52,16 +66,16 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
         if (fragmentBinding?.viewModel == null) {
             val viewModel = ViewModelProviders.of(this).get(ClassTitleViewModel::class.java)
             fragmentBinding?.viewModel = viewModel
-            presenter = ClassDetailPresenter(this)
-            viewModel.title.value = ClassDetailFragmentArgs.fromBundle(arguments).titleName
-            lessonId = ClassDetailFragmentArgs.fromBundle(arguments).lessonId
-            status = when (ClassDetailFragmentArgs.fromBundle(arguments).classStatus) {
+            presenter = ClassDetailPresenterImpl(this)
+            viewModel.title.value = ClassDetailFragmentArgs.fromBundle(requireArguments()).titleName
+            lessonId = ClassDetailFragmentArgs.fromBundle(requireArguments()).lessonId
+            status = when (ClassDetailFragmentArgs.fromBundle(requireArguments()).classStatus) {
                 ClassStatus.BEFORE.code -> ClassStatus.BEFORE
                 ClassStatus.NOW.code -> ClassStatus.NOW
                 ClassStatus.AFTER.code -> ClassStatus.AFTER
                 else -> ClassStatus.NONE
             }
-            replay = ClassDetailFragmentArgs.fromBundle(arguments).absent
+            replay = ClassDetailFragmentArgs.fromBundle(requireArguments()).absent
 
             reportText.setOnClickListener(
                 (NavigationClickListener.FORWARD)
@@ -101,13 +115,13 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
                         DocFragment.newInstance().also { fragment ->
                             documentFragment = fragment
                         })
-                    (presenter as ClassDetailPresenter).let { presenter ->
+                    (presenter as ClassDetailPresenterImpl).let { presenter ->
                         presenter.loadLessons(it)
                     }
                     fragments.add(
                         ClassDetailExamQuestionPresenterFactory.newInstance().also { fragment ->
                             fragment.lessonId = it
-                            fragment.replay = replay
+                            fragment.changeCallback = replay
                         })
                     fragments.add(
                         DocumentListFragment.newInstance().also { fragment ->
@@ -124,7 +138,7 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
                     childFragmentManager,
                     fragments
                 )
-            viewPager.a(ClassPageListener(this))
+            viewPager.addOnPageChangeListener(ClassPageListener(this))
         }
     }
 
@@ -141,7 +155,6 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
 
     override fun onStart() {
         super.onStart()
-        presenter?.start()
         // The socket status bar is only shown for a live class that is not a replay; onStop always
         // clears the listener.
         if (status == ClassStatus.NOW && !replay) {
@@ -154,7 +167,6 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
 
     override fun onStop() {
         super.onStop()
-        presenter?.cancel()
         WebSocketManager.instance.clearStatusListener()
     }
 
@@ -171,7 +183,7 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
     }
 
     private class MyAdapter(
-        fm: FragmentManager?,
+        fm: FragmentManager,
         private val fragments: List<Fragment>
     ) :
         FragmentStatePagerAdapter(fm) {
@@ -190,8 +202,8 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
         if (lock && (status == ClassStatus.BEFORE || status == ClassStatus.NOW)) {
             // In BEFORE status no DocFragment is created, so this branch does nothing then.
             documentFragment?.apply {
-                bDocView?.visibility = View.GONE
-                this.lock.visibility = View.VISIBLE
+                getCachedView(R.id.bDocView)?.visibility = View.GONE
+                getCachedView(R.id.lock).visibility = View.VISIBLE
             }
         } else {
             documentFragment?.apply {
@@ -208,5 +220,7 @@ class ClassDetailFragment : PresenterFragment<ClassDetailPresenter>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The pages keep their views too; the pager must give them up before they are shown again.
+        viewPager.removeAllViews()
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.n.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.base.PresenterFragment;
 import app.binding.ClassItemBinding;
@@ -101,7 +101,7 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
         }
 
         ViewDataBinding root = this.binding;
-        return root != null ? root.m : null;
+        return root != null ? root.getRoot() : null;
     }
 
     // Looks up a view by id once and caches it until the view is destroyed.
@@ -184,18 +184,18 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
             if (first) {
                 // When startToDay equals the escaped marker, the title is date followed by
                 // startToDay in brackets; otherwise it is the date alone.
-                item.getTitle().a("\u4eca\u5929".equals(startToDay) ? date + "(" + startToDay + ")" : date);
-                item.getGradeId().a(day);
-                item.getError().a(week);
+                item.getTitle().setValue("\u4eca\u5929".equals(startToDay) ? date + "(" + startToDay + ")" : date);
+                item.getGradeId().setValue(day);
+                item.getError().setValue(week);
             }
 
             LessonCardViewModel card = new LessonCardViewModel();
-            card.getTitle().a(lesson.getLessonName());
-            card.getTime().a(lesson.getTimeBucket());
-            card.getTeacher().a(lesson.getTeacherName());
-            card.getRoom().a(lesson.getClassroomName());
-            card.getSubtitle().a(lesson.getAddress());
-            o<LessonCardViewModel.Status> statusData = card.getStatus();
+            card.getTitle().setValue(lesson.getLessonName());
+            card.getTime().setValue(lesson.getTimeBucket());
+            card.getTeacher().setValue(lesson.getTeacherName());
+            card.getRoom().setValue(lesson.getClassroomName());
+            card.getSubtitle().setValue(lesson.getAddress());
+            MutableLiveData<LessonCardViewModel.Status> statusData = card.getStatus();
             // Only lesson status 1 on the marker day gives NOW, and any other status that day
             // gives NONE. Every other day gives NOT_TODAY whatever the lesson status. For example,
             // status 2 on another day gives card NOT_TODAY and class status AFTER.
@@ -211,10 +211,10 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
                 }
             }
 
-            statusData.a(status);
-            item.getSelected().a(card);
-            item.getMessage().a(lesson.getLessonId());
-            o<Integer> classStatusData = item.getClassStatus();
+            statusData.setValue(status);
+            item.getSelected().setValue(card);
+            item.getMessage().setValue(lesson.getLessonId());
+            MutableLiveData<Integer> classStatusData = item.getClassStatus();
             int code;
             // 0 and 4 map to BEFORE, 1 to NOW, 2 and 3 to AFTER. Any other value, including
             // negatives, maps to NONE.
@@ -234,8 +234,8 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
                     code = ClassDetailFragment.ClassStatus.NONE.code;
             }
 
-            classStatusData.a(Integer.valueOf(code));
-            item.getAbsent().a(Boolean.valueOf(lesson.getIsAbsent()));
+            classStatusData.setValue(Integer.valueOf(code));
+            item.getAbsent().setValue(Boolean.valueOf(lesson.getIsAbsent()));
             return item;
         }
     }
@@ -247,7 +247,7 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
         public void bind(BindingViewHolder<ClassItemBinding> bindingView, int position, List<Object> payloads) {
             // With a null card, setViewModel is skipped, but the row binding and click listener
             // are still set and the listener receives null.
-            final LessonCardViewModel card = (LessonCardViewModel)this.data.get(position).getSelected().a();
+            final LessonCardViewModel card = (LessonCardViewModel)this.data.get(position).getSelected().getValue();
             if (card != null && bindingView != null) {
                 ClassItemBinding itemBinding = bindingView.binding;
                 if (itemBinding != null) {

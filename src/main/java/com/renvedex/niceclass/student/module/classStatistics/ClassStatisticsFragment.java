@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import b.k.a.B;
-import b.k.a.h_2;
-import b.k.a.o;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.core.base.PresenterFragment;
 import app.binding.StatisticsFragmentBinding;
@@ -62,9 +62,9 @@ public final class ClassStatisticsFragment extends PresenterFragment {
                     ViewPager pager = (ViewPager)this.findCachedViewById(R.id.viewPager);
                     // The child manager ties the pages to this fragment rather than to the
                     // activity.
-                    o childFragmentManager = this.getChildFragmentManager();
+                    FragmentManager childFragmentManager = this.getChildFragmentManager();
 
-                    h_2[] pages = new h_2[]{AttendanceFragment.newInstance(this.gradeId), StatsFragment.newInstance(this.gradeId)};
+                    Fragment[] pages = new Fragment[]{AttendanceFragment.newInstance(this.gradeId), StatsFragment.newInstance(this.gradeId)};
                     List fragments;
                     if (pages.length > 0) {
                         fragments = Arrays.asList(pages);
@@ -73,7 +73,7 @@ public final class ClassStatisticsFragment extends PresenterFragment {
                     }
 
                     pager.setAdapter(new MyAdapter(childFragmentManager, fragments));
-                    ((ViewPager)this.findCachedViewById(R.id.viewPager)).a(new StatisticsPageListener(this));
+                    ((ViewPager)this.findCachedViewById(R.id.viewPager)).addOnPageChangeListener(new StatisticsPageListener(this));
                 }
             } else {
                 throw new IllegalArgumentException("Required argument \"gradeId\" is missing and does not have an android:defaultValue");
@@ -89,7 +89,7 @@ public final class ClassStatisticsFragment extends PresenterFragment {
         }
 
         ViewDataBinding root = this.binding;
-        return root != null ? root.m : null;
+        return root != null ? root.getRoot() : null;
     }
 
     // Looks up a view by id once and caches it until the view is destroyed.
@@ -160,23 +160,23 @@ public final class ClassStatisticsFragment extends PresenterFragment {
     /**
      * Serves a fixed list of page fragments, so valid positions are 0 to size-1.
      */
-    private static final class MyAdapter extends B {
-        public final List<h_2> fragments;
+    private static final class MyAdapter extends FragmentStatePagerAdapter {
+        public final List<Fragment> fragments;
 
         @Override
-        public int a() {
+        public int getCount() {
             return this.fragments.size();
         }
 
         @Override
-        public h_2 c(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
-        public MyAdapter(o fm, List<? extends h_2> fragments) {
+        public MyAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
             super(fm);
             // An unchecked cast; the list is stored as passed, not copied.
-            this.fragments = (List<h_2>) fragments;
+            this.fragments = (List<Fragment>) fragments;
         }
     }
 }

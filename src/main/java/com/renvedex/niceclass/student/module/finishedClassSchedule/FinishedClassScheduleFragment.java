@@ -51,12 +51,12 @@ public final class FinishedClassScheduleFragment extends PresenterFragment imple
             for (MyLessonListEntity.DataBean.LessonBean lesson : day.getLessonList()) {
                 if (first) {
                     // only the first lesson of a day gets the day's date and week
-                    data.add(ClassScheduleFragment.Companion.buildLessonItem(lesson, LessonCardViewModel.Status.FINISHED, day.getStartDate(), day.getDay(), day.getWeek(), "", first));
+                    data.add(ClassScheduleFragment.companion.buildLessonItem(lesson, LessonCardViewModel.Status.FINISHED, day.getStartDate(), day.getDay(), day.getWeek(), "", first));
                     first = false;
                 } else {
                     // Later lessons of the same day get null date, day, week and label and
                     // first=false, so only the group's first row carries the day's data.
-                    data.add(ClassScheduleFragment.Companion.buildLessonItem(lesson, LessonCardViewModel.Status.FINISHED, null, null, null, null, first));
+                    data.add(ClassScheduleFragment.companion.buildLessonItem(lesson, LessonCardViewModel.Status.FINISHED, null, null, null, null, first));
                 }
             }
         }
@@ -160,8 +160,8 @@ public final class FinishedClassScheduleFragment extends PresenterFragment imple
          * and a click listener gets the card and position. The listener is attached even when the
          * card is null.
          */
-        @Override public void _bind(BindingViewHolder<ClassItemBinding> holder, int position, List<Object> payloads) {
-            LessonCardViewModel lessonCard = (LessonCardViewModel) this.items.get(position).getSelected().a();
+        @Override public void bind(BindingViewHolder<ClassItemBinding> holder, int position, List<Object> payloads) {
+            LessonCardViewModel lessonCard = (LessonCardViewModel) this.items.get(position).getSelected().getValue();
             if (lessonCard != null && holder != null) {
                 ClassItemBinding binding = holder.binding;
                 if (binding != null) {

@@ -1,0 +1,9 @@
+// Stand-in for the Bugly crash-report SDK: a crash-report service is not rebuilt here; starting it does nothing.
+package com.tencent.bugly.crashreport;
+
+import android.content.Context;
+
+public class CrashReport {
+    public static void initCrashReport(Context context, String appId, boolean debug) {
+    }
+}
