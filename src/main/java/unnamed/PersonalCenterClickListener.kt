@@ -3,8 +3,8 @@ package unnamed
 import android.view.View
 
 import com.renvedex.niceclass.student.module.personalCenter.PersonalCenterFragment
-import com.renvedex.niceclass.student.module.personalCenter.PersonalCenterPresenter
 import app.qrcode.QrCodeCheckRetry
+import app.qrcode.QrCodePresenter
 import app.qrcode.QrCodeEmptyObserver
 
 internal class PersonalCenterClickListener (private val kind: Int, private val target : Any) : View.OnClickListener {
@@ -13,10 +13,10 @@ internal class PersonalCenterClickListener (private val kind: Int, private val t
         // kind throws. target must be a PersonalCenterFragment.
         when (kind) {
             0 -> {
-                val presenter = PersonalCenterFragment.getComponent(target as PersonalCenterFragment) as PersonalCenterPresenter
-                presenter.loader.subscribe(QrCodeEmptyObserver(presenter, presenter.view, QrCodeCheckRetry(presenter)))
+                val presenter = PersonalCenterFragment.presenterOf(target as PersonalCenterFragment) as QrCodePresenter
+                presenter.loader.execute(QrCodeEmptyObserver(presenter, presenter.view, QrCodeCheckRetry(presenter)))
             }
-            1 -> (PersonalCenterFragment.getComponent(target as PersonalCenterFragment) as PersonalCenterPresenter)?.loadQrCode()
+            1 -> (PersonalCenterFragment.presenterOf(target as PersonalCenterFragment) as QrCodePresenter)?.loadQrCode()
             else -> throw NullPointerException()
         }
     }

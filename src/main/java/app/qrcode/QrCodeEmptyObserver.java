@@ -17,7 +17,7 @@ public final class QrCodeEmptyObserver extends ErrorHandlingObserver<EmptyEntity
 
     @Override
     public void onSuccess(EmptyEntity t) {
-        // On success, a QrCodeView host shows loading.
+        // On success, a QrCodeView host's showLoading clears the session and opens login.
         if (this.view instanceof QrCodeView) {
             this.view.showLoading();
         }

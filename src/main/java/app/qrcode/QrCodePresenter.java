@@ -43,6 +43,14 @@ public final class QrCodePresenter implements QrCodeContract {
                 this, this.view, new QrCodeRetry(this)));
     }
 
+    /**
+     * Logs out on the server; on success the view's showLoading clears the session and opens login.
+     */
+    public void logout() {
+        loader.execute(new QrCodeEmptyObserver(
+                this, this.view, new QrCodeCheckRetry(this)));
+    }
+
     @Override
     public void cancel() {
         // Disposes both tasks so no result reaches the view after cancel.

@@ -1,23 +1,23 @@
 package app.qrcode;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * One holder for a message and one for an error.
  */
-public final class QrCodeViewModel extends w {
+public final class QrCodeViewModel extends ViewModel {
 
-    public final o<String> message = new o<>();
+    public final MutableLiveData<String> message = new MutableLiveData<>();
 
-    public final o<String> error = new o<>();
+    public final MutableLiveData<String> error = new MutableLiveData<>();
 
 
-    public o<String> getMessage() {
+    public MutableLiveData<String> getMessage() {
         return message;
     }
 
-    public o<String> getError() {
+    public MutableLiveData<String> getError() {
         return error;
     }
 }

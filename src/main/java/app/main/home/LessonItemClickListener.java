@@ -28,7 +28,7 @@ public final class LessonItemClickListener implements View.OnClickListener {
 
     // A lesson whose id is null makes this constructor throw IllegalArgumentException.
     NavDirections directions = new ActionMainFragmentToClassDetailFragment(title,
-        this.lesson.getLessonId(), getClassStatus(this.lesson).value, this.lesson.getIsAbsent());
+        this.lesson.getLessonId(), getClassStatus(this.lesson).code, this.lesson.getIsAbsent());
     navController.navigate(directions);
   }
 

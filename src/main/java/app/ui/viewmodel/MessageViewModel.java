@@ -1,15 +1,15 @@
 package app.ui.viewmodel;
 
-import b.n.o;
-import b.n.w;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * message is final, so getMessage always returns the same holder.
  */
-public final class MessageViewModel extends w {
-    public final o<String> message = new o<String>();
+public final class MessageViewModel extends ViewModel {
+    public final MutableLiveData<String> message = new MutableLiveData<String>();
 
-    public final o<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return message;
     }
 }

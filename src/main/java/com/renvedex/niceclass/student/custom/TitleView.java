@@ -75,15 +75,11 @@ public final class TitleView extends ConstraintLayout {
     }
 
     /**
-     * Null is rejected. Otherwise the text view shows the new title at once.
+     * A null title, as bound before the page's title is set, shows as "". The text view shows the
+     * new title at once.
      */
     public final void setTitle(String titleName) {
-        if (titleName == null) {
-            Intrinsics.checkParameterIsNotNull(null, "titleName");
-            throw null;
-        }
-
-        this.title = titleName;
+        this.title = titleName != null ? titleName : "";
         TextView titleTextView = (TextView) this.findCachedView(R.id.titleTextView);
         Intrinsics.checkExpressionValueIsNotNull(titleTextView, "titleTextView");
         String str = this.title;

@@ -15,15 +15,13 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.base.ImageLoader;
-import app.student.core.base.ImageRequest;
 import app.core.base.PresenterFragment;
 import app.core.recycler.BindingViewHolder;
 import app.core.recycler.SingleLayoutAdapter;
 import app.binding.CourseItemBaseBinding;
 import app.binding.MainFragmentBinding;
 import app.main.home.ClassListPresenterImpl;
-import app.student.core.base.module.home.ClassListView;
+import app.main.home.ClassListView;
 import app.main.home.HomeViewModel;
 import app.main.home.LessonCardViewModel;
 import app.main.home.LessonItemClickListener;
@@ -33,6 +31,8 @@ import app.update.crypto.UserSession;
 
 import com.bumptech.glide.Glide;
 
+import com.renvedex.niceclass.student.GlideRequest;
+import com.renvedex.niceclass.student.GlideRequests;
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.custom.ClassView;
 import com.renvedex.niceclass.student.data.entity.GetMyGradeListEntity;
@@ -70,7 +70,7 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
             return this.items.size();
         }
 
-        @Override public void _bind(BindingViewHolder<CourseItemBaseBinding> holder, int position, List<Object> payloads) {
+        @Override public void bind(BindingViewHolder<CourseItemBaseBinding> holder, int position, List<Object> payloads) {
             if (holder != null) {
                 CourseItemBaseBinding binding = holder.binding;
                 if (binding != null) {
@@ -95,13 +95,13 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
             // the previous lesson's values.
             ViewModel viewModel = ViewModelProviders.of(this).get(LessonCardViewModel.class);
             LessonCardViewModel lessonCard = (LessonCardViewModel) viewModel;
-            lessonCard.getLessonName().a(dta.getLessonName());
-            lessonCard.getTimeBucket().a(dta.getTimeBucket());
-            lessonCard.getTeacherName().a(dta.getTeacherName());
-            lessonCard.getClassroomName().a(dta.getClassroomName());
-            lessonCard.getAddress().a(dta.getAddress());
+            lessonCard.getTitle().setValue(dta.getLessonName());
+            lessonCard.getTime().setValue(dta.getTimeBucket());
+            lessonCard.getTeacher().setValue(dta.getTeacherName());
+            lessonCard.getRoom().setValue(dta.getClassroomName());
+            lessonCard.getSubtitle().setValue(dta.getAddress());
             // status 1 is a lesson in progress, anything else one about to start
-            lessonCard.getStatus().a(dta.getStatus() == 1 ? LessonCardViewModel.Status.NOW : LessonCardViewModel.Status.PREPARE);
+            lessonCard.getStatus().setValue(dta.getStatus() == 1 ? LessonCardViewModel.Status.NOW : LessonCardViewModel.Status.PREPARE);
             ((ClassView) findViewCached(R.id.classView)).setOnClickListener(new LessonItemClickListener(lessonCard, dta));
             ((ClassView) findViewCached(R.id.classView)).setViewModel(lessonCard);
             ClassView classView2 = (ClassView) findViewCached(R.id.classView);
@@ -136,9 +136,10 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
                 // one view model per grade row
                 ViewModel vm = ViewModelProviders.of(this).get(HomeViewModel.class.getName() + ":" + item.size(), HomeViewModel.class);
                 HomeViewModel classViewModel = (HomeViewModel) vm;
-                classViewModel.getGradeName().a(it.getGradeName());
-                classViewModel.getPicture().a(it.getPicture());
-                classViewModel.getGradeId().a(it.getGradeId());
+                classViewModel.getScheduleTitle().setValue(it.getGradeName());
+                // The item binding loads gradeName as the card picture.
+                classViewModel.getGradeName().setValue(it.getPicture());
+                classViewModel.getGradeId().setValue(it.getGradeId());
                 item.add(classViewModel);
             }
             ((RecyclerView) findViewCached(R.id.recyclerView)).setAdapter(new ClassListAdapter(item));
@@ -151,10 +152,10 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
 
             setPresenter(new ClassListPresenterImpl(this));
             ((CircleImageView) findViewCached(R.id.avatar)).setOnClickListener(PersonalCenterClickListener.INSTANCE);
-            ImageLoader imageLoader = (ImageLoader) Glide.with(this);
+            GlideRequests imageLoader = (GlideRequests) Glide.with(this);
             // The avatar URL comes from the current user session, and the placeholder shows until
             // it loads.
-            ImageRequest<Drawable> request = imageLoader.load(UserSession.getCurrentUser().avatarUrl);
+            GlideRequest<Drawable> request = imageLoader.load(UserSession.getCurrentUser().userIcon);
             request.placeholder(getResources().getDrawable(R.drawable.nice_class_student_end_double_division_head_icon_button));
             request.into((CircleImageView) findViewCached(R.id.avatar));
 

@@ -17,8 +17,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.core.base.PresenterFragment;
 import app.core.base.Controllable;
-import app.core.base.ImageLoader;
-import app.core.base.ImageRequest;
 import app.binding.PersonalCenterBinding;
 import app.qrcode.QrCodePresenter;
 import app.qrcode.QrCodeView;
@@ -31,6 +29,8 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
+import com.renvedex.niceclass.student.GlideRequest;
+import com.renvedex.niceclass.student.GlideRequests;
 import com.renvedex.niceclass.student.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -61,18 +61,18 @@ public final class PersonalCenterFragment extends PresenterFragment implements Q
             if (binding != null) {
                 binding.setLifecycleOwner(this);
             }
-            viewModel.getMessage().setValue(UserSession.getCurrentGroup().getMessage());
-            viewModel.getError().setValue(UserSession.getCurrentGroup().getError());
+            viewModel.getMessage().setValue(UserSession.getCurrentUser().username);
+            viewModel.getError().setValue(UserSession.getCurrentUser().realName);
             // The presenter must be set before the click handlers run, because they reach it
             // through presenterOf.
             setPresenter(new QrCodePresenter(this));
             ((Button)getCachedView(R.id.logout)).setOnClickListener(view -> ((QrCodePresenter) presenterOf(PersonalCenterFragment.this)).logout());
             CircleImageView image = (CircleImageView) getCachedView(R.id.avatar);
-            ImageLoader manager = (ImageLoader) Glide.with(this);
-            ImageRequest<Drawable> builder = manager.load(UserSession.getCurrentGroup().getImage());
+            GlideRequests manager = (GlideRequests) Glide.with(this);
+            GlideRequest<Drawable> builder = manager.load(UserSession.getCurrentUser().userIcon);
             builder.placeholder(getResources().getDrawable(R.drawable.nice_class_student_end_personal_center_head_icon_button));
             builder.into(image);
-            ((ImageView) getCachedView(R.id.QRCode)).setOnClickListener(view -> ((QrCodePresenter) presenterOf(PersonalCenterFragment.this)).getQrCode());
+            ((ImageView) getCachedView(R.id.QRCode)).setOnClickListener(view -> ((QrCodePresenter) presenterOf(PersonalCenterFragment.this)).loadQrCode());
         }
     }
 

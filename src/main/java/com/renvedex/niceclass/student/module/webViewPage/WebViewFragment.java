@@ -44,9 +44,9 @@ public final class WebViewFragment extends PresenterFragment {
             if (binding != null) {
                 binding.setLifecycleOwner(this);
             }
-            // The message and url come from the fragment arguments through the generated args
-            // class.
-            viewModel.getMessage().setValue(WebViewFragmentArgs.fromBundle(getArguments()).getMessage());
+            // The title and url come from the fragment arguments through the generated args
+            // class; the title is shown as the view model's message.
+            viewModel.getMessage().setValue(WebViewFragmentArgs.fromBundle(getArguments()).getTitle());
             WebView webView = (WebView) getCachedView(R.id.webView);
             WebSettings settings = webView.getSettings();
             settings.setJavaScriptEnabled(true);
