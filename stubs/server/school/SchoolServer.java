@@ -138,7 +138,7 @@ public final class SchoolServer {
             if (path.startsWith(apiPath) && "POST".equals(r.getMethod())) return api(path.substring(apiPath.length()), r.getBody().readUtf8());
             if (path.equals(socketPath)) return socket(u.queryParameter("UserKey"));
             if (path.equals(docPath)) return document(u.queryParameter("id"), u.queryParameter("token"));
-            if (path.startsWith("/files/")) return file(path.substring(7), request.getHeader("Range"));
+            if (path.startsWith("/files/")) return file(path.substring(7), r.getHeader("Range"));
             say("[http] " + r.getMethod() + " " + path + " -> 404");
             return new MockResponse().setResponseCode(404);
         } catch (Exception e) {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowStatFs;
 
 /** Log in, stay logged in, the update check, the network dialog and a session the server ended. */
 public class LoginJobsTest extends AppTest {
@@ -79,8 +80,9 @@ public class LoginJobsTest extends AppTest {
         server.setNewestVersion("1.1.0", false);
         launch();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        // Robolectric does not create the manifest's providers; okdownload gets its context from its own.
+        // Robolectric creates no manifest providers (okdownload gets its context from its own) and reports no free space.
         Robolectric.setupContentProvider(OkDownloadProvider.class);
+        ShadowStatFs.registerStats(activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), 100, 100, 100);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
