@@ -20,7 +20,7 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
     }
 
     /**
-     * Rejects null: if d_2.a returns, throw null raises a NullPointerException and the old list
+     * Rejects null: if Intrinsics.checkParameterIsNotNull returns, throw null raises a NullPointerException and the old list
      * stays. Otherwise the given list is stored by reference.
      */
     public final void setData(ArrayList<DataBean> value) {
