@@ -73,17 +73,12 @@ public class PresenterFragment extends Fragment implements ActivityHost {
      */
     @Override
     public void hideLoading() {
-        MainActivity activity = (MainActivity) getActivity();
-        if (activity != null) {
-            activity.showNetworkDialog();
-        }
+        showNetworkDialog(this);
     }
 
     @Override
     public void showToast(String msg) {
-        if (getContext() != null) {
-            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
-        }
+        toast(this, msg);
     }
 
     /**
@@ -91,10 +86,7 @@ public class PresenterFragment extends Fragment implements ActivityHost {
      */
     @Override
     public void showMessage(String title, boolean showClose) {
-        MainActivity activity = (MainActivity) getActivity();
-        if (activity != null) {
-            activity.showUpdateDialog(title, showClose);
-        }
+        showUpdateDialog(this, title, showClose);
     }
 
     @Override
@@ -133,5 +125,25 @@ public class PresenterFragment extends Fragment implements ActivityHost {
         UserSession.logout();
         NavHostFragment.findNavController(fragment).navigate(R.id.loginFragment, null,
                 new NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build());
+    }
+
+    static void showNetworkDialog(Fragment fragment) {
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.showNetworkDialog();
+        }
+    }
+
+    static void toast(Fragment fragment, String msg) {
+        if (fragment.getContext() != null) {
+            Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    static void showUpdateDialog(Fragment fragment, String url, boolean force) {
+        MainActivity activity = (MainActivity) fragment.getActivity();
+        if (activity != null) {
+            activity.showUpdateDialog(url, force);
+        }
     }
 }

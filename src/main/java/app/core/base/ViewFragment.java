@@ -1,11 +1,8 @@
 package app.core.base;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
-
-import com.renvedex.niceclass.student.MainActivity;
 
 /**
  * Base of the question dialogs: their host for toasts and the app-wide answers to a call; the
@@ -41,25 +38,17 @@ public abstract class ViewFragment extends DialogFragment implements ActivityHos
 
     @Override
     public void hideLoading() {
-        MainActivity activity = (MainActivity) getActivity();
-        if (activity != null) {
-            activity.showNetworkDialog();
-        }
+        PresenterFragment.showNetworkDialog(this);
     }
 
     @Override
     public void showToast(String msg) {
-        if (getContext() != null) {
-            Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();
-        }
+        PresenterFragment.toast(this, msg);
     }
 
     @Override
     public void showMessage(String title, boolean showClose) {
-        MainActivity activity = (MainActivity) getActivity();
-        if (activity != null) {
-            activity.showUpdateDialog(title, showClose);
-        }
+        PresenterFragment.showUpdateDialog(this, title, showClose);
     }
 
     @Override
