@@ -72,6 +72,7 @@ public final class SchoolServer {
     final Map<String, Map<String, Object>> pushed = new HashMap<>();
     final Map<String, Map<String, Object>> lastPush = new HashMap<>();
     final Map<WebSocket, Account> sockets = new ConcurrentHashMap<>();
+    final Map<WebSocket, String> socketKeys = new ConcurrentHashMap<>();
 
     /** Reads the settings (system property school.settings) and the seed (school.seed), then listens. */
     public static SchoolServer start() throws Exception {
@@ -253,6 +254,7 @@ public final class SchoolServer {
         switch (name) {
             case "Passport/LoginOut":
                 keys.remove(str(q, "UserKey"));
+                socketKeys.forEach((ws, k) -> { if (k.equals(str(q, "UserKey"))) ws.close(1000, "logged out"); });
                 return ok("已退出", "");
             case "Passport/GetQRCodeInfo":
                 return ok("", "student:" + a.StudentId + ":" + a.UserName);
@@ -397,6 +399,7 @@ public final class SchoolServer {
             @Override
             public void onOpen(WebSocket ws, Response response) {
                 sockets.put(ws, a);
+                socketKeys.put(ws, key);
                 say("[socket] open " + a.UserName + " (" + sockets.size() + " open)");
             }
 
@@ -408,12 +411,14 @@ public final class SchoolServer {
             @Override
             public void onClosed(WebSocket ws, int code, String reason) {
                 sockets.remove(ws);
+                socketKeys.remove(ws);
                 say("[socket] closed " + a.UserName);
             }
 
             @Override
             public void onFailure(WebSocket ws, Throwable t, Response response) {
                 sockets.remove(ws);
+                socketKeys.remove(ws);
                 say("[socket] lost " + a.UserName + ": " + t);
             }
         });

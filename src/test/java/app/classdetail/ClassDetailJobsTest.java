@@ -186,18 +186,26 @@ public class ClassDetailJobsTest extends AppTest {
 
     @Test
     public void materialsBeforeClassListHandoutsAndOthersWithIconAndSize() {
-        open("对数函数", "L1003", 1);
+        open("幂函数", "L1005", 1);
         View handout = rows(R.id.handoutList, 1).get(0);
-        View other = rows(R.id.otherList, 1).get(0);
-        assertEquals(List.of("对数函数讲义.pdf", "大小：700.00MB", "课后开放"), texts(handout));
-        assertEquals(List.of("对数函数课件.pptx", "大小：2048.00MB"), texts(other));
-        assertEquals(R.drawable.nice_class_class_student_end_classroom_not_beginning_pdf_icon,
-                shadowOf(((ImageView) ((ViewGroup) handout).getChildAt(0)).getDrawable()).getCreatedFromResId());
-        assertEquals(R.drawable.nice_class_class_student_end_classroom_not_beginning_ppt_icon,
-                shadowOf(((ImageView) ((ViewGroup) other).getChildAt(0)).getDrawable()).getCreatedFromResId());
-        handout.performClick();
+        List<View> others = rows(R.id.otherList, 2);
+        assertEquals(List.of("幂函数讲义.pdf", "大小：1.50MB"), texts(handout));
+        assertEquals(List.of("幂函数练习.xlsx", "大小：36.0KB", "课后开放"), texts(others.get(0)));
+        assertEquals(List.of("幂函数图像.png", "大小：820.0KB"), texts(others.get(1)));
+        assertEquals(List.of(R.drawable.nice_class_class_student_end_classroom_not_beginning_pdf_icon,
+                        R.drawable.nice_class_class_student_end_classroom_not_beginning_excle_icon,
+                        R.drawable.nice_class_class_student_end_classroom_not_beginning_other_icon),
+                List.of(icon(handout), icon(others.get(0)), icon(others.get(1))));
+        others.get(0).performClick();
         idle();
         assertEquals(R.id.classDetailFragment, nav().getCurrentDestination().getId());
+        handout.performClick();
+        waitForScreen(R.id.baiduCloudDocumentFragment);
+        assertEquals("doc-1005-1", ((BaiduCloudDocumentFragment) currentFragment()).docId);
+    }
+
+    private static int icon(View row) {
+        return shadowOf(((ImageView) ((ViewGroup) row).getChildAt(0)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -205,7 +213,7 @@ public class ClassDetailJobsTest extends AppTest {
         open("函数的单调性", "L1001", 3);
         View other = rows(R.id.otherList, 1).get(0);
         assertEquals(View.GONE, screen.findViewById(R.id.handoutList).getVisibility());
-        assertEquals(List.of("单调性课后练习.docx", "大小：40.00MB", "课后开放"), texts(other));
+        assertEquals(List.of("单调性课后练习.docx", "大小：40.0KB", "课后开放"), texts(other));
         server.expireTokens();
         other.performClick();
         waitForScreen(R.id.baiduCloudDocumentFragment);

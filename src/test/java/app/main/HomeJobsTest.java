@@ -150,8 +150,10 @@ public class HomeJobsTest extends AppTest {
         click(R.id.avatar);
         waitForScreen(R.id.personalCenterFragment);
         String key = UserSession.getCurrentUser().userKey;
+        waitFor(() -> server.openSockets() == 1);
         click(R.id.logout);
         waitForScreen(R.id.loginFragment);
+        waitFor(() -> server.openSockets() == 0);
         assertFalse(activity.getSharedPreferences("user", Context.MODE_PRIVATE).contains("userKey"));
         assertFalse(key.isEmpty());
         assertEquals("-10", ApiClient.INSTANCE.getApiService().fetchQrCodeInfo(new UserKeyRequest(key)).blockingFirst().getStatus());

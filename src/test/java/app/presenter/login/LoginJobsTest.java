@@ -106,7 +106,7 @@ public class LoginJobsTest extends AppTest {
     }
 
     @Test
-    public void offlineCallIsQueuedAndRetriedFromTheNetworkDialog() throws Exception {
+    public void offlineCallIsRetriedFromTheDialogAndRunWhenTheNetworkReturns() throws Exception {
         launch();
         waitForScreen(R.id.loginFragment);
         setConnected(false);
@@ -115,10 +115,14 @@ public class LoginJobsTest extends AppTest {
         type(R.id.password, "123456");
         click(R.id.login);
         waitFor(() -> activity.getNetworkDialog() != null && activity.getNetworkDialog().isShowing());
+        activity.getNetworkDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        waitFor(() -> activity.getNetworkDialog().isShowing());
         server = school.SchoolServer.start();
         setConnected(true);
-        activity.getNetworkDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitForScreen(R.id.mainFragment);
+        assertFalse(activity.getNetworkDialog().isShowing());
     }
 
     @Test

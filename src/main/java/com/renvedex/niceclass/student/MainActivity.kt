@@ -100,11 +100,13 @@ class MainActivity : AppCompatActivity() {
 
     public override fun onStart() {
         super.onStart()
+        NetworkMonitor.NetworkStatusReceiver.activity = this
         registerReceiver(NetworkMonitor.NetworkStatusReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
     }
 
     public override fun onStop() {
         super.onStop()
         unregisterReceiver(NetworkMonitor.NetworkStatusReceiver)
+        if (NetworkMonitor.NetworkStatusReceiver.activity === this) NetworkMonitor.NetworkStatusReceiver.activity = null
     }
 }

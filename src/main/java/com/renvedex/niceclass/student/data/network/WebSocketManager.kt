@@ -128,6 +128,10 @@ class WebSocketManager {
             handler.post { connect(data) }
         }
 
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(1000, null)
+        }
+
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
             handler.post { lost(webSocket) }
         }
