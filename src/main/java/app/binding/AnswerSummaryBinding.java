@@ -101,7 +101,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getDetail();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -114,7 +114,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.enabled
-                    viewModelEnabled = viewModel.getEnabled();
+                    viewModelEnabled = viewModel.getVisible();
                 }
                 // safeUnbox turns a null or unset enabled value into false, and false gives the 20
                 // dp margin.
@@ -137,7 +137,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getHeader();
                 }
                 updateLiveDataRegistration(3, viewModelTitle);
 
@@ -150,7 +150,7 @@ public class AnswerSummaryBinding extends ListItemBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.checked
-                    viewModelChecked = viewModel.getChecked();
+                    viewModelChecked = viewModel.getAvailable();
                 }
                 // A null or unset checked value unboxes to false, which hides the value text.
                 updateLiveDataRegistration(4, viewModelChecked);

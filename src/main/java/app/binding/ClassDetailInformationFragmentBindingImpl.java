@@ -98,7 +98,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             // re-read nor written below.
             if ((dirtyFlag & 0x31) != 0) {
                 if (viewModel != null) {
-                    titleData = viewModel.getDetailTitle();
+                    titleData = viewModel.getTitle();
                 }
                 // Slot indices here must match the switch in the change dispatch, or a LiveData
                 // update marks the wrong text dirty.
@@ -113,7 +113,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             }
             if ((dirtyFlag & 0x32) != 0) {
                 if (viewModel != null) {
-                    subtitleData = viewModel.getDetailSubtitle();
+                    subtitleData = viewModel.getLessonId();
                 }
                 updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {
@@ -126,7 +126,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             }
             if ((dirtyFlag & 0x34) != 0) {
                 if (viewModel != null) {
-                    extraData = viewModel.getDetailExtra();
+                    extraData = viewModel.getGrade();
                 }
                 updateLiveDataRegistration(2, extraData);
                 if (extraData != null) {
@@ -139,7 +139,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             }
             if ((dirtyFlag & 0x38) != 0) {
                 if (viewModel != null) {
-                    valueData = viewModel.getDetailValue();
+                    valueData = viewModel.getStatus();
                 }
                 updateLiveDataRegistration(3, valueData);
                 // valueText starts as null, so an unmatched mask or a null LiveData leaves it

@@ -85,7 +85,7 @@ public class ExpandableAnswerItemBinding extends ExpandableAnswerBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.bean
-                    viewModelBean = viewModel.getBean();
+                    viewModelBean = viewModel.getQuestion();
                 }
                 int beanUseSeconds = 0;
                 updateLiveDataRegistration(0, viewModelBean);

@@ -27,20 +27,4 @@ public final class LessonDetailViewModel extends ViewModel {
     public final MutableLiveData<String> getStatus() {
         return this.status;
     }
-
-    public final MutableLiveData<String> getDetailTitle() {
-        return this.title;
-    }
-
-    public final MutableLiveData<String> getDetailSubtitle() {
-        return this.lessonId;
-    }
-
-    public final MutableLiveData<String> getDetailExtra() {
-        return this.grade;
-    }
-
-    public final MutableLiveData<String> getDetailValue() {
-        return this.status;
-    }
 }

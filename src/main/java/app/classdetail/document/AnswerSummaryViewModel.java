@@ -57,20 +57,4 @@ public final class AnswerSummaryViewModel extends ViewModel {
     public final MutableLiveData<String> getDocumentToken() {
         return documentToken;
     }
-
-    public final MutableLiveData<String> getTitle() {
-        return header;
-    }
-
-    public final MutableLiveData<String> getSubtitle() {
-        return detail;
-    }
-
-    public final MutableLiveData<Boolean> getEnabled() {
-        return visible;
-    }
-
-    public final MutableLiveData<Boolean> getChecked() {
-        return available;
-    }
 }

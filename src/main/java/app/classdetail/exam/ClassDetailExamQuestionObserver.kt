@@ -57,7 +57,7 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                     val list = arrayListOf<ExamQuestionItemViewModel>()
                     its.tmjxList.forEach {its->
                         val item = ExamQuestionItemViewModel()
-                        item.bean.value = its
+                        item.question.value = its
                         list.add(item)
                     }
                     // The adapter is set only while the fragment has a context. Otherwise the

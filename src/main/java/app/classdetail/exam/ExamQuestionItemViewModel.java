@@ -14,8 +14,4 @@ public final class ExamQuestionItemViewModel extends ViewModel {
     public final MutableLiveData<GetMyTKTMJXListEntity.DataBean.TMJXListBean> getQuestion() {
         return question;
     }
-
-    public final MutableLiveData<GetMyTKTMJXListEntity.DataBean.TMJXListBean> getBean() {
-        return question;
-    }
 }

@@ -8,22 +8,6 @@ import androidx.lifecycle.ViewModel;
  * each in its own observable field.
  */
 public final class ExamQuestionViewModel extends ViewModel {
-    public final MutableLiveData<Integer> getTotal() {
-        return total;
-    }
-
-    public final MutableLiveData<Integer> getCorrect() {
-        return correct;
-    }
-
-    public final MutableLiveData<Integer> getWrong() {
-        return wrong;
-    }
-
-    public final MutableLiveData<Integer> getScore() {
-        return score;
-    }
-
     public final MutableLiveData<Integer> getDetails() {
         return total;
     }

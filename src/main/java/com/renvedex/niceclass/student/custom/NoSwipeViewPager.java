@@ -10,10 +10,6 @@ import androidx.viewpager.widget.ViewPager;
  * A ViewPager that ignores swipes; its page changes only through setCurrentItem.
  */
 public final class NoSwipeViewPager extends ViewPager {
-    public NoSwipeViewPager(Context context) {
-        super(context);
-    }
-
     public NoSwipeViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
     }

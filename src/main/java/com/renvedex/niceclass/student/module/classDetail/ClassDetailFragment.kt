@@ -155,6 +155,7 @@ class ClassDetailFragment : PresenterFragment(),
 
     override fun onStart() {
         super.onStart()
+        presenter?.start()
         // The socket status bar is only shown for a live class that is not a replay; onStop always
         // clears the listener.
         if (status == ClassStatus.NOW && !replay) {
@@ -167,6 +168,7 @@ class ClassDetailFragment : PresenterFragment(),
 
     override fun onStop() {
         super.onStop()
+        presenter?.cancel()
         WebSocketManager.instance.clearStatusListener()
     }
 
