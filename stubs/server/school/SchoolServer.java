@@ -436,11 +436,10 @@ public final class SchoolServer {
         return push(lessonId, String.valueOf(nextExtraId++), "这道题听懂了吗？", 2, "1", 4, Arrays.asList(new Option("1", "听懂了"), new Option("0", "没听懂")));
     }
 
-    /** Pushes the teacher's own question (TmLevel 3, no stem): tmType 2/3 with optionCount options A.., or 4 true/false. */
+    /** Pushes the teacher's own question (TmLevel 3, no stem): tmType 2/3 with optionCount options A.., or 4 true/false with none. */
     public synchronized int pushCustom(String lessonId, int tmType, int optionCount) {
         List<Option> opts = new ArrayList<>();
-        if (tmType == 4) opts.addAll(TRUE_FALSE);
-        else for (int i = 0; i < optionCount; i++) opts.add(new Option(String.valueOf((char) ('A' + i)), ""));
+        if (tmType != 4) for (int i = 0; i < optionCount; i++) opts.add(new Option(String.valueOf((char) ('A' + i)), ""));
         return push(lessonId, String.valueOf(nextExtraId++), "", 3, "", tmType, opts);
     }
 
@@ -476,6 +475,11 @@ public final class SchoolServer {
     public synchronized void expireTokens() {
         for (Token t : tokens.values()) t.expires = 0;
         say("[doc] all tokens expired");
+    }
+
+    /** Adds the account to a grade, as the school does when a student joins one. */
+    public synchronized void enrol(String userName, String gradeId) {
+        for (Account a : seed.accounts) if (a.UserName.equals(userName)) a.Grades.add(gradeId);
     }
 
     /** The last SMS code sent to the phone, or null. */

@@ -35,8 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Shows one lesson's attendance as a pie chart and a list. lessonId must be set before
- * onActivityCreated, because the loader copies it when it is built.
+ * Shows one lesson's attendance as a pie chart and a list. lessonId is read from the arguments in
+ * onActivityCreated, where the loader copies it.
  */
 public final class AttendanceFragment extends PresenterFragment implements AttendanceView {
    public HashMap viewCache = null;
@@ -87,6 +87,7 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
          if (this.binding != null)
             this.binding.setLifecycleOwner(this);
 
+         this.lessonId = requireArguments().getString("lessonId");
          // The loader registers itself with this host in its constructor; it does not start
          // loading here.
          this.presenter = new AttendanceLoader(this, this.lessonId);
@@ -167,11 +168,13 @@ public final class AttendanceFragment extends PresenterFragment implements Atten
    }
 
    /**
-    * The id is stored in a plain field, not in the arguments bundle.
+    * The id travels in the arguments bundle, so a fragment the system restores still has it.
     */
    public static final Fragment newInstance(@NotNull String lessonId) {
       AttendanceFragment fragment = new AttendanceFragment();
-      fragment.lessonId = lessonId;
+      Bundle arguments = new Bundle();
+      arguments.putString("lessonId", lessonId);
+      fragment.setArguments(arguments);
       return fragment;
    }
 }

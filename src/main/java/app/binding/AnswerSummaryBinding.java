@@ -184,6 +184,8 @@ public class AnswerSummaryBinding extends ListItemBinding  {
                 // silently left unchanged.
                 if (layoutParams instanceof android.view.ViewGroup.MarginLayoutParams) {
                     ((android.view.ViewGroup.MarginLayoutParams) layoutParams).bottomMargin = bottomMargin;
+                    // Set back so that a row already laid out is laid out again with the new margin.
+                    view.setLayoutParams(layoutParams);
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {

@@ -30,6 +30,16 @@ public class ImageUrlItemBinding extends ImageUrlBinding  {
         requestRebind();
     }
 
+    /** Sets the URL and marks it dirty (bit 0x1), so the next binding pass loads it. */
+    @Override
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        synchronized(this) {
+            mDirtyFlags |= 0x1;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean hasPendingBindings(){
         synchronized(this) {
@@ -51,8 +61,7 @@ public class ImageUrlItemBinding extends ImageUrlBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // Runs only when bit 0x1 or 0x2 is set. Writing the imageUrl field directly sets
-            // neither bit.
+            // Runs only when bit 0x1 (setImageUrl) or 0x2 (full invalidate) is set.
             app.core.recycler.BindingAdaptersKt.loadImage(this.imageView, imageUrl);
         }
     }

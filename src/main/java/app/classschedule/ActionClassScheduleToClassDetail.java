@@ -66,7 +66,7 @@ public class ActionClassScheduleToClassDetail implements NavDirections {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode() * 31;
+        int result = 31;
         result = result + (this.titleName!=null?this.titleName.hashCode():0);
         result = result * 31 + (this.lessonId!=null?this.lessonId.hashCode():0);
         result = result * 31 + this.classStatus;

@@ -47,7 +47,7 @@ public class ActionClassScheduleToFinished implements NavDirections {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode() * 31;
+        int result = 31;
         result = result + (this.gradeId!=null?this.gradeId.hashCode():0);
         result = result * 31 + 2131230755;
         return result;

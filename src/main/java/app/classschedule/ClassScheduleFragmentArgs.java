@@ -19,7 +19,7 @@ public class ClassScheduleFragmentArgs {
 
     @Override
     public int hashCode() {
-        int result = super.hashCode() * 31;
+        int result = 31;
         result = result + (this.gradeId!=null?this.gradeId.hashCode():0);
         return result;
     }

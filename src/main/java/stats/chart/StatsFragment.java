@@ -36,11 +36,13 @@ import java.util.List;
 public final class StatsFragment extends PresenterFragment implements StatsView {
 
     /**
-     * The id is kept in a field, not in the arguments Bundle.
+     * The id travels in the arguments Bundle, so a fragment the system restores still has it.
      */
     public static final Fragment newInstance(String docId) {
         StatsFragment fragment = new StatsFragment();
-        fragment.docId = docId;
+        Bundle arguments = new Bundle();
+        arguments.putString("docId", docId);
+        fragment.setArguments(arguments);
         return fragment;
     }
 
@@ -115,6 +117,7 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
                 binding.setLifecycleOwner(this);
             }
 
+            docId = requireArguments().getString("docId");
             presenter = new StatsPresenterImpl(this, docId);
             chart = binding != null && binding.getRoot() != null ? (PieChartFixCover) binding.getRoot().findViewById(R.id.pieChart) : null;
             if (chart != null) {

@@ -24,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.renvedex.niceclass.student.MainActivity;
 import com.renvedex.niceclass.student.R;
 import com.teaanddogdog.mpandroidchartutil.PieChartFixCover;
 
@@ -38,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import school.SchoolServer;
 import stats.chart.StatsFragment;
@@ -120,6 +122,23 @@ public class ClassScheduleJobsTest extends AppTest {
         waitFor(() -> stats.binding.mTextOne.getText().length() > 0);
         assertEquals("60% 5道", stats.binding.mTextOne.getText() + " " + stats.binding.mTextTwo.getText());
         assertEquals("未提交 1 正确 3 错误 1", slices(stats.chart));
+    }
+
+    @Test
+    public void statisticsPagesLoadAgainWhenRestoredFromSavedState() {
+        openStatistics(1);
+        // The process ends in the background and the system restores the screen from saved state.
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state).pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup(state);
+        activity = controller.get();
+        waitForScreen(R.id.classStatisticsFragment);
+        // The pages shown are the ones the pager's fragment manager restored.
+        List<Fragment> pages = currentFragment().getChildFragmentManager().getFragments();
+        AttendanceFragment attendance = (AttendanceFragment) pages.stream().filter(p -> p instanceof AttendanceFragment).findFirst().get();
+        StatsFragment stats = (StatsFragment) pages.stream().filter(p -> p instanceof StatsFragment).findFirst().get();
+        waitFor(() -> attendance.binding.mTextOne.getText().length() > 0 && stats.binding.mTextOne.getText().length() > 0);
+        assertEquals("50% 2小时", attendance.binding.mTextOne.getText() + " " + attendance.binding.mTextTwo.getText());
     }
 
     @Test

@@ -20,6 +20,10 @@ import app.AppTest;
 import app.binding.ClassViewBinding;
 import app.binding.CourseItemBinding;
 import app.binding.PersonalCenterBinding;
+import app.main.home.ActionMainFragmentToClassScheduleFragment;
+import app.main.home.ActionMainFragmentToClassStatisticsFragment;
+import app.main.home.ActionMainFragmentToPersonalCenterFragment;
+import app.main.home.ActionMainFragmentToWebViewFragment;
 import app.main.home.LessonCardViewModel;
 import app.network.ApiClient;
 import app.update.crypto.UserSession;
@@ -98,7 +102,7 @@ public class HomeJobsTest extends AppTest {
     }
 
     @Test
-    public void withoutGradesOnlineServiceOpensTheWebPage() throws Exception {
+    public void withoutGradesOnlineServiceOpensTheWebPageAndJoinedGradesShowOnReturn() throws Exception {
         serveSeedWith("\"Grades\": [\"G1\"]}", "\"Grades\": []}");
         login("student2", "654321");
         waitFor(() -> view(R.id.noClass).getVisibility() == View.VISIBLE);
@@ -112,8 +116,15 @@ public class HomeJobsTest extends AppTest {
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(web.getSettings().getDomStorageEnabled());
         assertEquals("https://support.example/xn.html", shadowOf(web).getLastLoadedUrl());
+        // The app goes to the background and back: the page is kept.
+        controller.pause().stop().restart().resume();
+        assertFalse(shadowOf(web).wasDestroyCalled());
+        // The student has joined a grade meanwhile: back on the home screen the list replaces the empty view.
+        server.enrol("student2", "G1");
         click(R.id.back);
         waitForScreen(R.id.mainFragment);
+        waitFor(() -> view(R.id.recyclerView).getVisibility() == View.VISIBLE && view(R.id.noClass).getVisibility() == View.GONE);
+        assertTrue(shadowOf(web).wasDestroyCalled());
     }
 
     @Test
@@ -160,6 +171,19 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** Restarts the stand-in server on a copy of its seed with one text replaced. */
+    @Test
+    public void equalDirectionsHashAlike() {
+        Object[][] pairs = {
+                {new ActionMainFragmentToClassScheduleFragment("G1"), new ActionMainFragmentToClassScheduleFragment("G1")},
+                {new ActionMainFragmentToClassStatisticsFragment("G1"), new ActionMainFragmentToClassStatisticsFragment("G1")},
+                {new ActionMainFragmentToWebViewFragment("在线客服", "https://support.example/xn.html"), new ActionMainFragmentToWebViewFragment("在线客服", "https://support.example/xn.html")},
+                {new ActionMainFragmentToPersonalCenterFragment(), new ActionMainFragmentToPersonalCenterFragment()}};
+        for (Object[] pair : pairs) {
+            assertEquals(pair[0], pair[1]);
+            assertEquals(pair[0].toString(), pair[0].hashCode(), pair[1].hashCode());
+        }
+    }
+
     private void serveSeedWith(String text, String replacement) throws Exception {
         server.stop();
         Path seed = Files.createTempFile("seed", ".json");

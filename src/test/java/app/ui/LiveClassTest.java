@@ -2,6 +2,7 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -26,6 +27,8 @@ import app.ui.understand.UnderstandDialog;
 import com.renvedex.niceclass.student.R;
 import com.renvedex.niceclass.student.data.network.WebSocketManager;
 import com.renvedex.niceclass.student.data.network.WebSocketManager.WebSocketStatus;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -165,5 +168,28 @@ public class LiveClassTest extends AppTest {
         assertEquals(R.drawable.nice_class_class_student_end_classroom_in_class_do_not_give_up_image,
                 shadowOf(icon.getDrawable()).getCreatedFromResId());
         waitFor(() -> questionDialog() == null);
+    }
+
+    @Test
+    public void understandReplyArrivingAfterThePromptClosedIsDropped() {
+        loginAndConnect();
+        server.pushUnderstand("L1003");
+        View root = waitForQuestion(UnderstandDialog.class);
+        // A throw in the reply's callbacks reaches RxJava's error handler, which on a device ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            root.findViewById(R.id.yesButton).performClick();
+            // The prompt closes, as the teacher's next push closes it, before the reply comes back.
+            WebSocketManager.instance.dismissAnswerDialog();
+            ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost)).getChildFragmentManager().executePendingTransactions();
+            long end = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > end);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals("[]", crashes.toString());
+        assertNull(questionDialog());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MessageDialog);
     }
 }

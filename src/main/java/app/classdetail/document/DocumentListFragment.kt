@@ -28,8 +28,8 @@ class DocumentListFragment : PresenterFragment(), LessonView {
     lateinit var classStatus: ClassDetailFragment.ClassStatus
     private var binding: ClassDetailDocumentFragmentBinding? = null
     /**
-     * Maps one document entity to a list-item model with url, name, formatted size, afterClass,
-     * suffix, icon and token.
+     * Maps one document entity to a list-item model: documentId (url), header (name), detail
+     * (formatted size), available (afterClass), documentType (suffix), icon and documentToken.
      */
     fun buildDocumentItem(doc: GetLessonDocumentsByLessonIdEntity.DataBean): AnswerSummaryViewModel {
         val item = AnswerSummaryViewModel()

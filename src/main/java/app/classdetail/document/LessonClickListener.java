@@ -26,7 +26,8 @@ public final class LessonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // items marked unavailable only open when the class status is AFTER
+        // available holds the document's AfterClass flag: after-class rows open only when the class
+        // status is AFTER, the others always
         if (!Intrinsics.areEqual(adapter.documents.get(position).getAvailable().getValue(), Boolean.valueOf(false))) {
             // Rows that pass the first check open only when the fragment's class status is AFTER.
             ClassDetailFragment.ClassStatus classStatus = adapter.fragment.classStatus;

@@ -232,6 +232,9 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
                                 builder.append("【" + type + "】" + question.getTitle().getContent());
                                 // colour the bracketed type label
                                 builder.setSpan(new ForegroundColorSpan(Color.parseColor("#E33124")), start, start + 5, 18);
+                            } else {
+                                // Without a label the question text follows the number directly.
+                                builder.append(question.getTitle().getContent());
                             }
 
                             titleText.setText(builder);

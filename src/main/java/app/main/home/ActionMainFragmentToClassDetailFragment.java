@@ -49,7 +49,7 @@ public class ActionMainFragmentToClassDetailFragment implements NavDirections {
 
    @Override
    public int hashCode() {
-      int result = super.hashCode() * 31;
+      int result = 31;
       result = (result + (this.titleName != null ? this.titleName.hashCode() : 0)) * 31;
       return (((result + (this.lessonId != null ? this.lessonId.hashCode() : 0)) * 31 + this.classStatus) * 31 + (this.absent ? 1 : 0)) * 31 + 2131230764;
    }

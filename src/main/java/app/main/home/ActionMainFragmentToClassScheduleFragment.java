@@ -38,7 +38,7 @@ public class ActionMainFragmentToClassScheduleFragment implements NavDirections 
 
    @Override
    public int hashCode() {
-      int result = super.hashCode() * 31;
+      int result = 31;
       return (result + (this.gradeId != null ? this.gradeId.hashCode() : 0)) * 31 + 2131230765;
    }
 

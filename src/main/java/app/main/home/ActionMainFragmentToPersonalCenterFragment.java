@@ -30,7 +30,7 @@ public class ActionMainFragmentToPersonalCenterFragment implements NavDirections
 
    @Override
    public int hashCode() {
-      return super.hashCode() * 31 + 2131230767;
+      return 31 + 2131230767;
    }
 
    @Override

@@ -42,7 +42,7 @@ public class ActionMainFragmentToWebViewFragment implements NavDirections {
 
    @Override
    public int hashCode() {
-      int result = super.hashCode() * 31;
+      int result = 31;
       result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
       return (result + (this.url != null ? this.url.hashCode() : 0)) * 31 + 2131230768;
    }

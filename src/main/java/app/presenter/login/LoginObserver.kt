@@ -18,7 +18,7 @@ class LoginObserver(val socketListener: LoginPresenter,
         // presenter's navHostFragment.
         UserSession.saveLogin(t)
         WebSocketManager.instance.connect(socketListener.navHostFragment)
-        (view as LoginView).showFailure()
+        (view as LoginView).showHome()
     }
 
 }

@@ -5,7 +5,7 @@ import app.core.base.ActivityHost;
 public interface LoginView extends ActivityHost {
 
 	/**
-	 * Reports a failed login to the user.
+	 * Moves on to the home screen once the user is logged in.
 	 */
-	void showFailure();
+	void showHome();
 }

@@ -118,8 +118,10 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         }
                         questionId = negative ? result : -result;
                     }
-                    // Empty text, a non-digit or an out-of-range id sends nothing.
+                    // Empty text, a non-digit or an out-of-range id sends nothing, and submit is
+                    // enabled again.
                     if (questionId == null) {
+                        button.setEnabled(true);
                         return;
                     }
                     SaveAnswerCall submitter = dialog.singleSubmitter;
@@ -134,8 +136,8 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 }
             } else {
                 // Joins the option keys with commas and cuts the trailing one: A, B, C gives
-                // "A,B,C," and then "A,B,C". With no options the end index is -1 and substring
-                // throws.
+                // "A,B,C," and then "A,B,C". With no options, as on a true/false question, the keys
+                // are empty.
                 ArrayList arrayList = new ArrayList();
                 for (WebSocketManager.PushQuestionData.OptionBean key : dialog.question.getOptions()) {
                     arrayList.add(key.getKey());
@@ -153,7 +155,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 String tmId2 = dialog.question.getTmId();
                 String assistantId = dialog.question.getAssistantId();
                 String title = dialog.question.getTitle();
-                String sb2 = sb.substring(0, sb.length() - 1);
+                String sb2 = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
                 // The fourth argument is always empty on this path.
                 submitter2.setParams(lessonId, tmId2, str, "", assistantId, title, sb2);
@@ -364,9 +366,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
 
     @Override
     public void finish() {
+        // A reply that arrives after the dialog has closed finds no view and has nothing to hide.
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "loading");
-        constraintLayout.setVisibility(8);
+        if (constraintLayout != null) {
+            constraintLayout.setVisibility(8);
+        }
     }
 
     @Override

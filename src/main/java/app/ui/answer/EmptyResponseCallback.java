@@ -34,8 +34,10 @@ public final class EmptyResponseCallback extends ErrorHandlingObserver<EmptyEnti
     public void onComplete() {
         view.finish();
         ApiClient.INSTANCE.removeRetry(retry);
+        // After the dialog has closed its button is gone.
         Button button = (Button) this.fragment.findCachedView(R.id.submitButton);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
-        button.setEnabled(true);
+        if (button != null) {
+            button.setEnabled(true);
+        }
     }
 }

@@ -52,27 +52,31 @@ public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
             throw null;
         }
         // Both buttons are enabled again after a failure so the same question can be answered once
-        // more.
+        // more, unless the dialog has closed meanwhile and its views are gone.
         super.onError(throwable);
         FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
-        Intrinsics.checkExpressionValueIsNotNull(yesView, "yesButton");
-        yesView.setEnabled(true);
+        if (yesView != null) {
+            yesView.setEnabled(true);
+        }
         FrameLayout noView = (CardView) fragment.findCachedView(R.id.noButton);
-        Intrinsics.checkExpressionValueIsNotNull(noView, "noButton");
-        noView.setEnabled(true);
+        if (noView != null) {
+            noView.setEnabled(true);
+        }
     }
 
     @Override
     public void onComplete() {
         // This hides the dialog's own loading overlay and drops the retry entry once the call has
-        // ended.
+        // ended; after the dialog has closed there are no views left to update.
         view.finish();
         ApiClient.INSTANCE.removeRetry(retry);
         FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
-        Intrinsics.checkExpressionValueIsNotNull(yesView, "yesButton");
-        yesView.setEnabled(true);
+        if (yesView != null) {
+            yesView.setEnabled(true);
+        }
         FrameLayout noView = (CardView) fragment.findCachedView(R.id.noButton);
-        Intrinsics.checkExpressionValueIsNotNull(noView, "noButton");
-        noView.setEnabled(true);
+        if (noView != null) {
+            noView.setEnabled(true);
+        }
     }
 }

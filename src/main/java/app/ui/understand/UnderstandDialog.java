@@ -102,10 +102,12 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
 
     @Override
     public void finish() {
-        // Runs when a request ends and hides the loading overlay; refresh shows it again.
+        // Runs when a request ends and hides the loading overlay; refresh shows it again. A reply
+        // that arrives after the dialog has closed finds no view and has nothing to hide.
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.loading);
-        Intrinsics.checkExpressionValueIsNotNull(layout, "loading");
-        layout.setVisibility(View.GONE);
+        if (layout != null) {
+            layout.setVisibility(View.GONE);
+        }
     }
 
     @Override

@@ -8,12 +8,14 @@ import javax.crypto.SecretKey
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.PBEKeySpec
+import javax.crypto.spec.SecretKeySpec
 
 class AesCrypter(val key: String, val salt: String, val iterations: Int) {
     fun deriveKey(): SecretKey {
         val factory = SecretKeyFactory.getInstance("PBKDF2withHmacSHA1")
         val spec: KeySpec = PBEKeySpec(key.toCharArray(), salt.toByteArray(), iterations, 256)
-        return factory.generateSecret(spec)
+        // The derived bytes become an AES key; the PBKDF2 key object itself is not one.
+        return SecretKeySpec(factory.generateSecret(spec).encoded, "AES")
     }
 
     fun encrypt(plantText: String): String {

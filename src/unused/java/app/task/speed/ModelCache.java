@@ -56,7 +56,9 @@ public class ModelCache<T extends ModelCache.ListenerModel> implements Dispatcha
         }
 
         if (model == null) {
-            model = models.get(index);
+            synchronized (this) {
+                model = models.get(index);
+            }
         }
 
         // A null autoCreate counts as false.

@@ -38,7 +38,7 @@ class LoginFragment : PresenterFragment(), LoginView {
         }
     }
 
-    override fun showFailure() {
+    override fun showHome() {
         NavHostFragment.findNavController(this@LoginFragment).popBackStack()
         NavHostFragment.findNavController(this@LoginFragment).navigate(R.id.mainFragment, null)
     }
@@ -47,11 +47,11 @@ class LoginFragment : PresenterFragment(), LoginView {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val parentNavFragment = parentFragment
-        // A user who is already logged in skips this screen: the socket connects and showFailure
+        // A user who is already logged in skips this screen: the socket connects and showHome
         // moves on to R.id.mainFragment.
         if (UserSession.isLoggedIn()) {
             WebSocketManager.instance.connect(parentNavFragment as NavHostFragment)
-            showFailure()
+            showHome()
         }
 
         // The binding outlives onDestroyView, so on view recreation the view model is already set

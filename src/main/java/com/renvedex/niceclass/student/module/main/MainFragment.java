@@ -128,8 +128,12 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
                 ((Button) findViewCached(R.id.advisoryService)).setOnClickListener(new OnlineServiceClickListener(this));
                 return;
             }
-            // Cleared so the lesson card can appear again once grades exist.
+            // Cleared so the lesson card can appear again once grades exist; the list and its title
+            // replace a no-class layout left by an earlier empty result.
             noGrades = false;
+            findViewCached(R.id.recyclerView).setVisibility(View.VISIBLE);
+            findViewCached(R.id.groupTitle).setVisibility(View.VISIBLE);
+            findViewCached(R.id.noClass).setVisibility(View.GONE);
 
             ArrayList<HomeViewModel> item = new ArrayList<>();
             for (GetMyGradeListEntity.DataBean it : dataList) {

@@ -104,7 +104,15 @@ public final class WebViewFragment extends PresenterFragment {
         if (presenter != null) {
             presenter.cancel();
         }
-        ((WebView) getCachedView(R.id.webView)).destroy();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The page lives as long as the fragment: the kept binding's WebView is released here.
+        if (binding != null) {
+            ((WebView) binding.getRoot().findViewById(R.id.webView)).destroy();
+        }
     }
 
     // Looks up views by id once and keeps them until the view is destroyed.
