@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -179,10 +180,11 @@ public class LiveClassTest extends AppTest {
         List<Throwable> crashes = new ArrayList<>();
         RxJavaPlugins.setErrorHandler(crashes::add);
         try {
+            FragmentManager manager = questionDialog().getParentFragmentManager();
             root.findViewById(R.id.yesButton).performClick();
             // The prompt closes, as the teacher's next push closes it, before the reply comes back.
             WebSocketManager.instance.dismissAnswerDialog();
-            ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHost)).getChildFragmentManager().executePendingTransactions();
+            manager.executePendingTransactions();
             long end = System.currentTimeMillis() + 1000;
             waitFor(() -> System.currentTimeMillis() > end);
         } finally {

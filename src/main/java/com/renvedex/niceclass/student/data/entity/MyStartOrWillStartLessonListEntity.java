@@ -20,8 +20,8 @@ public final class MyStartOrWillStartLessonListEntity extends BaseEntity {
     }
 
     /**
-     * Rejects null: if Intrinsics.checkParameterIsNotNull returns, throw null raises a NullPointerException and the old list
-     * stays. Otherwise the given list is stored by reference.
+     * Rejects null: if Intrinsics.checkParameterIsNotNull returns, throw null raises a
+     * NullPointerException and the old list stays. Otherwise the given list is stored by reference.
      */
     public final void setData(ArrayList<DataBean> value) {
         if (value == null) {
