@@ -17,9 +17,9 @@ public final class QrCodeEmptyObserver extends ErrorHandlingObserver<EmptyEntity
 
     @Override
     public void onSuccess(EmptyEntity t) {
-        // On success, a QrCodeView host's showLoading clears the session and opens login.
+        // On success, a QrCodeView host's endSession clears the session and opens login.
         if (this.view instanceof QrCodeView) {
-            this.view.showLoading();
+            this.view.endSession();
         }
     }
 }

@@ -44,7 +44,7 @@ public final class QrCodePresenter implements QrCodeContract {
     }
 
     /**
-     * Logs out on the server; on success the view's showLoading clears the session and opens login.
+     * Logs out on the server; on success the view's endSession clears the session and opens login.
      */
     public void logout() {
         loader.execute(new QrCodeEmptyObserver(

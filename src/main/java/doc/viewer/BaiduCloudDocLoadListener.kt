@@ -6,7 +6,7 @@ import com.renvedex.niceclass.student.module.baiduCloudDocument.BaiduCloudDocume
 class BaiduCloudDocLoadListener(private val fragment: BaiduCloudDocumentFragment) :
     BDocView.OnDocLoadStateListener() {
     override fun onDocLoadFailed(error: String?) {
-        fragment.finish()
+        fragment.stopLoading()
         // The flag lets only the first failure trigger a reload through the presenter; later
         // failures just finish.
         if(!fragment.loaded) {
@@ -20,6 +20,6 @@ class BaiduCloudDocLoadListener(private val fragment: BaiduCloudDocumentFragment
     }
 
     override fun onDocLoadComplete() {
-        fragment.finish()
+        fragment.stopLoading()
     }
 }

@@ -86,7 +86,7 @@ public final class DocFragment extends PresenterFragment implements DocView {
         if (docId.length() > 0 &&
                 docType.length() > 0 &&
                 token.length() > 0) {
-            refresh();
+            startLoading();
             BDocView bDocView = (BDocView) getCachedView(R.id.bDocView);
             if (bDocView != null) {
                 // Does nothing if the view is not created yet; the call from onActivityCreated

@@ -4,7 +4,7 @@ import com.baidu.bdocreader.BDocView
 
 class DocLoadStateListener(private val owner: DocFragment) : BDocView.OnDocLoadStateListener() {
     override fun onDocLoadFailed(error: String?) {
-        owner.finish()
+        owner.stopLoading()
         // docReady makes a failed load retry loadDoc only once; any later failure only finishes.
         if (!owner.docReady) {
             owner.docReady = true
@@ -14,7 +14,7 @@ class DocLoadStateListener(private val owner: DocFragment) : BDocView.OnDocLoadS
     }
 
     override fun onDocLoadComplete() {
-        owner.finish()
+        owner.stopLoading()
     }
 
     override fun onCurrentPageChanged(i: Int) {

@@ -9,20 +9,20 @@ import android.content.Context;
 public interface ActivityHost {
     Context context();
 
-    void showLoading();
+    void endSession();
 
-    void hideLoading();
+    void showNetworkDialog();
 
     void showToast(String msg);
 
-    void showMessage(String title, boolean showClose);
+    void showUpdateDialog(String url, boolean force);
 
     /**
      * As a Controllable, added work can be started or cancelled by the host.
      */
     void addTask(Controllable task);
 
-    void refresh();
+    void startLoading();
 
-    void finish();
+    void stopLoading();
 }

@@ -64,7 +64,7 @@ public class PresenterFragment extends Fragment implements ActivityHost {
      * screen shows.
      */
     @Override
-    public void showLoading() {
+    public void endSession() {
         endSession(this);
     }
 
@@ -72,7 +72,7 @@ public class PresenterFragment extends Fragment implements ActivityHost {
      * A call failed offline and was queued: the network dialog offers to run it again.
      */
     @Override
-    public void hideLoading() {
+    public void showNetworkDialog() {
         showNetworkDialog(this);
     }
 
@@ -82,11 +82,11 @@ public class PresenterFragment extends Fragment implements ActivityHost {
     }
 
     /**
-     * An update is available at the given address; forced when showClose is true.
+     * An update is available at the given address; forced when force is true.
      */
     @Override
-    public void showMessage(String title, boolean showClose) {
-        showUpdateDialog(this, title, showClose);
+    public void showUpdateDialog(String url, boolean force) {
+        showUpdateDialog(this, url, force);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class PresenterFragment extends Fragment implements ActivityHost {
      * A call began: the loading overlay shows.
      */
     @Override
-    public void refresh() {
+    public void startLoading() {
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
             activity.showLoading();
@@ -114,7 +114,7 @@ public class PresenterFragment extends Fragment implements ActivityHost {
      * A call ended: the loading overlay hides.
      */
     @Override
-    public void finish() {
+    public void stopLoading() {
         MainActivity activity = (MainActivity) getActivity();
         if (activity != null) {
             activity.hideLoading();

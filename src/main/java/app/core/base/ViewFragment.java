@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * Base of the question dialogs: their host for toasts and the app-wide answers to a call; the
- * dialogs show their own loading overlay (refresh and finish).
+ * dialogs show their own loading overlay (startLoading and stopLoading).
  */
 public abstract class ViewFragment extends DialogFragment implements ActivityHost {
     public abstract void releasePresenter();
@@ -31,13 +31,13 @@ public abstract class ViewFragment extends DialogFragment implements ActivityHos
     }
 
     @Override
-    public void showLoading() {
+    public void endSession() {
         dismissInternal(true);
         PresenterFragment.endSession(this);
     }
 
     @Override
-    public void hideLoading() {
+    public void showNetworkDialog() {
         PresenterFragment.showNetworkDialog(this);
     }
 
@@ -47,8 +47,8 @@ public abstract class ViewFragment extends DialogFragment implements ActivityHos
     }
 
     @Override
-    public void showMessage(String title, boolean showClose) {
-        PresenterFragment.showUpdateDialog(this, title, showClose);
+    public void showUpdateDialog(String url, boolean force) {
+        PresenterFragment.showUpdateDialog(this, url, force);
     }
 
     @Override

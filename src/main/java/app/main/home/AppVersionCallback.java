@@ -18,8 +18,8 @@ public final class AppVersionCallback extends ErrorHandlingObserver<GetRiseAPPVe
   public void onNext(GetRiseAPPVersionInfoEntity t) {
     // Codes 1 and 2 both offer the update; only 1 makes it mandatory.
     if (t.getData().getIsCompelUpdate() == 1 || t.getData().getIsCompelUpdate() == 2) {
-      // The download path and the mandatory flag are both passed to showMessage.
-      view.showMessage(t.getData().getDownLoadPath(), t.getData().getIsCompelUpdate() == 1);
+      // The download path and the mandatory flag are both passed to showUpdateDialog.
+      view.showUpdateDialog(t.getData().getDownLoadPath(), t.getData().getIsCompelUpdate() == 1);
     }
   }
 

@@ -31,7 +31,7 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
 
     @Override
     public void onStart() {
-        view.refresh();
+        view.startLoading();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
             throw null;
         }
         // Runs on every error, before any branching.
-        view.finish();
+        view.stopLoading();
 
         // Branches on connectivity at error time, not on error type. Errors while connected are
         // never queued, and errors while offline show no toast.
@@ -97,7 +97,7 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
 
                 // These run after the toast, in addition to it.
                 if (e instanceof ValidationException) {
-                    view.showLoading();
+                    view.endSession();
                 } else if (e instanceof ResponseException) {
                     WebSocketManager.instance.dismissAnswerDialog();
                 }
@@ -105,14 +105,14 @@ public class ErrorHandlingObserver<T extends BaseEntity> extends BaseObserver<T>
         } else {
             // Without a network the call is queued for a later retry.
             ApiClient.INSTANCE.pushRetry(retry);
-            view.hideLoading();
+            view.showNetworkDialog();
         }
     }
 
     @Override
     public void onComplete() {
-        // Both completion and error finish the view. Only completion removes the retry.
-        view.finish();
+        // Both completion and error stop the loading. Only completion removes the retry.
+        view.stopLoading();
         ApiClient.INSTANCE.removeRetry(retry);
     }
 

@@ -35,7 +35,7 @@ public final class VersionCheckCallback extends ErrorHandlingObserver<GetRiseAPP
         // false, and any other value shows nothing.
         if (t.getData().getIsCompelUpdate() == 1
                 || t.getData().getIsCompelUpdate() == 2) {
-            view.showMessage(t.getData().getDownLoadPath(), t.getData().getIsCompelUpdate() == 1);
+            view.showUpdateDialog(t.getData().getDownLoadPath(), t.getData().getIsCompelUpdate() == 1);
         }
     }
 }

@@ -365,7 +365,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     }
 
     @Override
-    public void finish() {
+    public void stopLoading() {
         // A reply that arrives after the dialog has closed finds no view and has nothing to hide.
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
         if (constraintLayout != null) {
@@ -374,7 +374,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     }
 
     @Override
-    public void refresh() {
+    public void startLoading() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "loading");
         constraintLayout.setVisibility(0);

@@ -32,7 +32,7 @@ public final class EmptyResponseCallback extends ErrorHandlingObserver<EmptyEnti
 
     @Override
     public void onComplete() {
-        view.finish();
+        view.stopLoading();
         ApiClient.INSTANCE.removeRetry(retry);
         // After the dialog has closed its button is gone.
         Button button = (Button) this.fragment.findCachedView(R.id.submitButton);

@@ -68,7 +68,7 @@ public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
     public void onComplete() {
         // This hides the dialog's own loading overlay and drops the retry entry once the call has
         // ended; after the dialog has closed there are no views left to update.
-        view.finish();
+        view.stopLoading();
         ApiClient.INSTANCE.removeRetry(retry);
         FrameLayout yesView = (CardView) fragment.findCachedView(R.id.yesButton);
         if (yesView != null) {

@@ -101,8 +101,8 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
     }
 
     @Override
-    public void finish() {
-        // Runs when a request ends and hides the loading overlay; refresh shows it again. A reply
+    public void stopLoading() {
+        // Runs when a request ends and hides the loading overlay; startLoading shows it again. A reply
         // that arrives after the dialog has closed finds no view and has nothing to hide.
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.loading);
         if (layout != null) {
@@ -111,7 +111,7 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
     }
 
     @Override
-    public void refresh() {
+    public void startLoading() {
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.loading);
         Intrinsics.checkExpressionValueIsNotNull(layout, "loading");
         layout.setVisibility(View.VISIBLE);

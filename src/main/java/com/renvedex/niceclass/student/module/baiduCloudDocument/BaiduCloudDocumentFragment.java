@@ -100,7 +100,7 @@ public final class BaiduCloudDocumentFragment extends PresenterFragment implemen
      */
     public final void loadDocIfReady() {
         if (docId.length() > 0 && docType.length() > 0 && token.length() > 0) {
-            this.refresh();
+            this.startLoading();
             BDocView docView = (BDocView) findCachedView(R.id.bDocView);
             if (docView != null) {
                 docView.loadDoc(new BDocInfo("BCEDOC", docId, docType, token));
@@ -112,7 +112,7 @@ public final class BaiduCloudDocumentFragment extends PresenterFragment implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        finish();
+        stopLoading();
     }
 
     @Override
