@@ -14,7 +14,7 @@ import com.renvedex.niceclass.student.data.network.WebSocketManager;
 public final class RecentTmObserver extends ErrorHandlingObserver<GetMyRecentTMEntity> {
    @Override
    public void onSuccess(GetMyRecentTMEntity t) {
-      WebSocketManager.instance.connect(t.getData());
+      WebSocketManager.instance.showQuestion(t.getData());
    }
 
    public RecentTmObserver(ClassDetailPresenterImpl presenter, String lessonId, ActivityHost activityHost, ApiClient.Retry retry) {

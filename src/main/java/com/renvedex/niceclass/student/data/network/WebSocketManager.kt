@@ -61,7 +61,7 @@ class WebSocketManager {
     }
 
     /** Shows a question as if it had been pushed. */
-    fun connect(data: PushQuestionData) {
+    fun showQuestion(data: PushQuestionData) {
         val fragmentManager = navHost?.childFragmentManager ?: return
         dismissAnswerDialog()
         val dialog: DialogFragment = if (data.TmLevel == 2) {
@@ -125,7 +125,7 @@ class WebSocketManager {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             val data = Gson().fromJson(text, PushQuestionData::class.java)
-            handler.post { connect(data) }
+            handler.post { showQuestion(data) }
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
