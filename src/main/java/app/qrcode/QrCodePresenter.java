@@ -1,7 +1,7 @@
 package app.qrcode;
 
 import app.core.data.UserLogoutTask;
-import app.core.data.UserStatusTask;
+import app.core.data.QrCodeInfoTask;
 
 /**
  *
@@ -13,7 +13,7 @@ public final class QrCodePresenter implements QrCodeContract {
     /**
      * Loads the QR code info.
      */
-    public final UserStatusTask tasks;
+    public final QrCodeInfoTask tasks;
     public final QrCodeView view;
     /**
      * Used by QrCodeCheckRetry.
@@ -22,7 +22,7 @@ public final class QrCodePresenter implements QrCodeContract {
 
     public QrCodePresenter(QrCodeView view) {
         this.view = view;
-        this.tasks = new UserStatusTask();
+        this.tasks = new QrCodeInfoTask();
         this.loader = new UserLogoutTask();
         // Registers this presenter with the view.
         this.view.addTask(this);

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.core.data.UserInfoTask;
-import app.core.data.UserKeyCall;
+import app.core.data.GradeListTask;
+import app.core.data.StartOrWillStartLessonListCall;
 import app.core.data.VersionInfoTask;
 
 /**
@@ -15,8 +15,8 @@ import app.core.data.VersionInfoTask;
 public final class ClassListPresenterImpl implements ClassListPresenter {
 
    public final ClassListView view;
-   public final UserInfoTask gradeUseCase;
-   public final UserKeyCall lessonUseCase;
+   public final GradeListTask gradeUseCase;
+   public final StartOrWillStartLessonListCall lessonUseCase;
    public final VersionInfoTask versionUseCase;
 
    public final void checkAppVersion(Context context) {
@@ -70,8 +70,8 @@ public final class ClassListPresenterImpl implements ClassListPresenter {
 
    public ClassListPresenterImpl(ClassListView view) {
       this.view = view;
-      this.gradeUseCase = new UserInfoTask();
-      this.lessonUseCase = new UserKeyCall();
+      this.gradeUseCase = new GradeListTask();
+      this.lessonUseCase = new StartOrWillStartLessonListCall();
       this.versionUseCase = new VersionInfoTask();
       // Registers with the view through addTask only after all three use cases exist.
       this.view.addTask(this);

@@ -9,11 +9,11 @@ import com.renvedex.niceclass.student.data.request.UserKeyRequest;
 
 import io.reactivex.Observable;
 
-public final class UserStatusTask extends UseCase {
+public final class GradeListTask extends UseCase {
   @Override
   public Observable<? extends BaseEntity> buildObservable() {
     ApiService service = ApiClient.INSTANCE.getApiService();
     String userKey = UserSession.getCurrentUser().userKey;
-    return service.fetchQrCodeInfo(new UserKeyRequest(userKey));
+    return service.fetchGradeList(new UserKeyRequest(userKey));
   }
 }

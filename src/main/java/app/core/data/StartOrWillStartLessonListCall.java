@@ -8,7 +8,7 @@ import com.renvedex.niceclass.student.data.request.UserKeyRequest;
 import io.reactivex.Observable;
 import org.jetbrains.annotations.NotNull;
 
-public final class UserKeyCall extends UseCase {
+public final class StartOrWillStartLessonListCall extends UseCase {
     @NotNull
     @Override
     public Observable<? extends BaseEntity> buildObservable() {
@@ -16,7 +16,6 @@ public final class UserKeyCall extends UseCase {
         // Takes no parameters. The only input is the current session's user key, read when the
         // request is built.
         UserKeyRequest userKeyRequest = new UserKeyRequest(UserSession.getCurrentUser().userKey);
-        Observable<? extends BaseEntity> lessonList = service.fetchStartOrWillStartLessonList(userKeyRequest);
-        return lessonList;
+        return service.fetchStartOrWillStartLessonList(userKeyRequest);
     }
 }
