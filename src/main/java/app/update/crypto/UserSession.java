@@ -24,7 +24,7 @@ public final class UserSession {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
-        SharedPreferences sharedPreferences = context.getSharedPreferences("user", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("user", Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context.getSharedPreferences(FILE_NAME, 0)");
 
         SharedPreferencesUtil.preferences = sharedPreferences;

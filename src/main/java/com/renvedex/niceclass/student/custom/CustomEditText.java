@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,7 +69,7 @@ public final class CustomEditText extends FrameLayout {
             case PASSWORD:
                 EditText editText3 = (EditText) findCachedView(R.id.editText);
                 // text input with password variation
-                editText3.setInputType(129);
+                editText3.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 return;
             case PHONE_VERIFICATION_CODE:
                 // Only the verification-code type gets the timer and the send-code button.
@@ -92,8 +93,7 @@ public final class CustomEditText extends FrameLayout {
         textView.setText((CharSequence) str);
         ((TextView) findCachedView(R.id.rightText)).setOnClickListener(onClickListener);
         TextView textView2 = (TextView) findCachedView(R.id.rightText);
-        // 0 is View.VISIBLE.
-        textView2.setVisibility(0);
+        textView2.setVisibility(View.VISIBLE);
     }
 
     public final void startCountDown() {
@@ -132,7 +132,7 @@ public final class CustomEditText extends FrameLayout {
                 throw new NoWhenBranchMatchedException();
         }
         if (StringsKt.isBlank(getText())) {
-            Toast make = Toast.makeText(getContext(), (CharSequence) str, 0);
+            Toast make = Toast.makeText(getContext(), str, Toast.LENGTH_SHORT);
             make.show();
             valid = false;
         } else {
@@ -179,7 +179,7 @@ public final class CustomEditText extends FrameLayout {
                     break;
             }
             if (!valid) {
-                Toast make2 = Toast.makeText(getContext(), (CharSequence) str2, 0);
+                Toast make2 = Toast.makeText(getContext(), str2, Toast.LENGTH_SHORT);
                 make2.show();
             }
         }

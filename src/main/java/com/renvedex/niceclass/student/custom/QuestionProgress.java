@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -60,14 +61,14 @@ public final class QuestionProgress extends View {
         }
         // knobSize and gapSize are fixed here. Every bar and knob is knobSize tall and starts at y
         // = 0.
-        knobSize = TextFormatter.applyDimension(knobContext, "context.resources", 1, 8.0F);
+        knobSize = TextFormatter.applyDimension(knobContext, "context.resources", TypedValue.COMPLEX_UNIT_DIP, 8.0F);
         Context gapContext = getContext();
         Intrinsics.checkExpressionValueIsNotNull(gapContext, "context");
         if (gapContext == null) {
             Intrinsics.checkParameterIsNotNull(null, "context");
             throw null;
         }
-        gapSize = TextFormatter.applyDimension(gapContext, "context.resources", 1, 4.0F);
+        gapSize = TextFormatter.applyDimension(gapContext, "context.resources", TypedValue.COMPLEX_UNIT_DIP, 4.0F);
         // Round cap at the left end. Each segment that is present draws it again in its own bar
         // color.
         baseKnobRect = new RectF(0.0F, 0.0F, knobSize, knobSize);
@@ -176,8 +177,8 @@ public final class QuestionProgress extends View {
     }
 
     @Override
-    public void onMeasure(int i, int j) {
-        super.onMeasure(i, j);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Counts set before measuring were laid out at width 0. This recomputes them now that the
         // width is known.
         layoutBars();

@@ -15,6 +15,6 @@ public final class ToggleableRadioButton extends RadioButton {
      */
     @Override
     public void toggle() {
-        this.setChecked(this.isChecked() ^ true);
+        this.setChecked(!this.isChecked());
     }
 }
