@@ -10,7 +10,7 @@ import com.liulishuo.okdownload.core.listener.DownloadListener4WithSpeed
 import com.liulishuo.okdownload.core.listener.assist.Listener4SpeedAssistExtend
 import com.renvedex.niceclass.student.MainActivity
 
-class UpdateDownloadListener(val context: ApkDownloadTask) : DownloadListener4WithSpeed() {
+class UpdateDownloadListener(val downloadTask: ApkDownloadTask) : DownloadListener4WithSpeed() {
     override fun connectEnd(
         task: DownloadTask,
         blockIndex: Int,
@@ -29,7 +29,7 @@ class UpdateDownloadListener(val context: ApkDownloadTask) : DownloadListener4Wi
     }
 
     override fun connectTrialStart(task: DownloadTask, requestHeaderFields: MutableMap<String, MutableList<String>>) {
-        (context.activity as MainActivity).showLoading()
+        (downloadTask.activity as MainActivity).showLoading()
     }
 
     var totalBytes: Long = 0
@@ -41,25 +41,25 @@ class UpdateDownloadListener(val context: ApkDownloadTask) : DownloadListener4Wi
         model: Listener4SpeedAssistExtend.Listener4SpeedModel
     ) {
         totalBytes = info.totalLength
-        (context.activity as MainActivity).showProgressDialog(context.openWhenDone)
-        (context.activity as MainActivity).hideLoading()
+        (downloadTask.activity as MainActivity).showProgressDialog(downloadTask.openWhenDone)
+        (downloadTask.activity as MainActivity).hideLoading()
     }
 
     override fun progress(task: DownloadTask, currentBytes: Long, taskSpeed: SpeedCalculator) {
         val progress = currentBytes.toFloat() / totalBytes
-        (context.activity as MainActivity).setProgress(progress)
+        (downloadTask.activity as MainActivity).setProgress(progress)
     }
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, ex: Exception?, taskSpeed: SpeedCalculator) {
-        (context.activity as MainActivity).dismissProgress()
-        (context.activity as MainActivity).hideLoading()
+        (downloadTask.activity as MainActivity).dismissProgress()
+        (downloadTask.activity as MainActivity).hideLoading()
         if (cause == EndCause.COMPLETED) {
             task.file?.let {
-                ApkInstaller.instance.installApk(context.activity, it)
+                ApkInstaller.instance.installApk(downloadTask.activity, it)
             }
         } else {
-            Toast.makeText(context.activity, "下载失败，开始重新下载", Toast.LENGTH_SHORT).show()
-            (context.activity as MainActivity).showUpdateDialog(context.url, context.openWhenDone)
+            Toast.makeText(downloadTask.activity, "下载失败，开始重新下载", Toast.LENGTH_SHORT).show()
+            (downloadTask.activity as MainActivity).showUpdateDialog(downloadTask.url, downloadTask.openWhenDone)
         }
     }
 
