@@ -18,7 +18,7 @@ public abstract class BindingAdapter<T extends ViewDataBinding> extends Recycler
   /**
    * One instance per adapter, registered on every binding this adapter creates.
    */
-  public final OnRebindCallback changeCallback = new AdapterListChangeCallback(this);
+  public final OnRebindCallback changeCallback = new AdapterRebindCallback(this);
 
   public RecyclerView recyclerView;
 

@@ -5,11 +5,11 @@ import androidx.databinding.OnRebindCallback;
 /**
  * Keeps a reference to the one BindingAdapter that created it.
  */
-public class AdapterListChangeCallback extends OnRebindCallback {
+public class AdapterRebindCallback extends OnRebindCallback {
 
   public final BindingAdapter adapter;
 
-  public AdapterListChangeCallback(BindingAdapter adapter) {
+  public AdapterRebindCallback(BindingAdapter adapter) {
     this.adapter = adapter;
   }
 }
