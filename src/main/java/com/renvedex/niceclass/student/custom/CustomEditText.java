@@ -207,16 +207,16 @@ public final class CustomEditText extends FrameLayout {
      * Caches lookups by id. A null result is stored, but get returns null, so that id is searched
      * again on every call.
      */
-    public View findCachedView(int i) {
+    public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(i);
-        this.viewCache.put(Integer.valueOf(i), findViewById);
+        View findViewById = findViewById(id);
+        this.viewCache.put(Integer.valueOf(id), findViewById);
         return findViewById;
     }
 
