@@ -21,12 +21,7 @@ public final class ClientTypeInterceptor implements Interceptor {
      * Shared single instance; the interceptor keeps no per-request state, so one object can serve
      * every call.
      */
-    public static final ClientTypeInterceptor instance;
-
-    static {
-        ClientTypeInterceptor clientTypeInterceptor = new ClientTypeInterceptor();
-        instance = clientTypeInterceptor;
-    }
+    public static final ClientTypeInterceptor instance = new ClientTypeInterceptor();
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
