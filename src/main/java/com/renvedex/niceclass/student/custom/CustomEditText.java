@@ -88,9 +88,9 @@ public final class CustomEditText extends FrameLayout {
         this.textChangeListener = onTextChangeListener;
     }
 
-    public final void showRightButton(String str, View.OnClickListener onClickListener) {
+    public final void showRightButton(String text, View.OnClickListener onClickListener) {
         TextView textView = (TextView) findCachedView(R.id.rightText);
-        textView.setText((CharSequence) str);
+        textView.setText(text);
         ((TextView) findCachedView(R.id.rightText)).setOnClickListener(onClickListener);
         TextView textView2 = (TextView) findCachedView(R.id.rightText);
         textView2.setVisibility(View.VISIBLE);
@@ -109,22 +109,22 @@ public final class CustomEditText extends FrameLayout {
     public final boolean validate() {
         ValidType validType = this.validType;
         boolean valid = true;
-        String str = "";
+        String prompt = "";
         switch (validType) {
             case PHONE_VERIFICATION_CODE:
-                str = "请输入验证码";
+                prompt = "请输入验证码";
                 break;
             case PHONE_NUMBER:
-                str = "请输入手机号";
+                prompt = "请输入手机号";
                 break;
             case NEW_PASSWORD:
-                str = "请输入新密码";
+                prompt = "请输入新密码";
                 break;
             case PASSWORD:
-                str = "请输入登录密码";
+                prompt = "请输入登录密码";
                 break;
             case USERNAME:
-                str = "请输入账号/手机号";
+                prompt = "请输入账号/手机号";
                 break;
             case NONE:
                 return true;
@@ -132,17 +132,17 @@ public final class CustomEditText extends FrameLayout {
                 throw new NoWhenBranchMatchedException();
         }
         if (StringsKt.isBlank(getText())) {
-            Toast make = Toast.makeText(getContext(), str, Toast.LENGTH_SHORT);
+            Toast make = Toast.makeText(getContext(), prompt, Toast.LENGTH_SHORT);
             make.show();
             valid = false;
         } else {
             ValidType validType2 = this.validType;
-            String str2 = "";
+            String formatMessage = "";
             switch (validType2) {
                 case PHONE_VERIFICATION_CODE:
                     break;
                 case PHONE_NUMBER:
-                    str2 = "请输入正确的手机号码";
+                    formatMessage = "请输入正确的手机号码";
                     // A phone number must be exactly 11 characters; 10 or 12 fail.
                     if (getText().length() != 11) {
                         valid = false;
@@ -151,16 +151,16 @@ public final class CustomEditText extends FrameLayout {
                         String text = getText();
                         // An 11-character number must also pass this check against "1".
                         if (StringsKt.startsWith(text, "1", false)) {
-                            str2 = "请输入正确的手机号码";
+                            formatMessage = "请输入正确的手机号码";
                             break;
                         } else {
-                            str2 = "请输入正确的手机号码";
+                            formatMessage = "请输入正确的手机号码";
                             valid = false;
                             break;
                         }
                     }
                 case NEW_PASSWORD:
-                    str2 = "密码格式错误，请输入6~24位新密码";
+                    formatMessage = "密码格式错误，请输入6~24位新密码";
                     int length = getText().length();
                     // Accepts lengths 6 to 24 inclusive; 5 or 25 fail.
                     if (6 > length || 24 < length) {
@@ -169,7 +169,7 @@ public final class CustomEditText extends FrameLayout {
                     break;
                 case PASSWORD:
                     // PASSWORD has no format rule, so only the first check can reject it.
-                    str2 = str;
+                    formatMessage = prompt;
                     break;
                 case USERNAME:
                     break;
@@ -179,7 +179,7 @@ public final class CustomEditText extends FrameLayout {
                     break;
             }
             if (!valid) {
-                Toast make2 = Toast.makeText(getContext(), str2, Toast.LENGTH_SHORT);
+                Toast make2 = Toast.makeText(getContext(), formatMessage, Toast.LENGTH_SHORT);
                 make2.show();
             }
         }
@@ -199,8 +199,8 @@ public final class CustomEditText extends FrameLayout {
         return obj == null ? "" : obj;
     }
 
-    public final void setText(String str) {
-        ((EditText) findCachedView(R.id.editText)).setText((CharSequence) str);
+    public final void setText(String text) {
+        ((EditText) findCachedView(R.id.editText)).setText(text);
     }
 
     /**
