@@ -8,9 +8,6 @@ import c.f.a.a.c.error.ValidationException;
 import com.renvedex.niceclass.student.data.entity.BaseEntity;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableJust;
-import io.reactivex.plugins.RxJavaPlugins;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,9 +28,7 @@ public final class StatusMapper<T, R> implements Function {
                 return Observable.error(new ValidationException(entity.getMsg()));
             }
             if (Intrinsics.areEqual(entity.getStatus(), "1")) {
-                ObjectHelper.requireNonNull(entity, "The item is null");
-                ObservableJust<BaseEntity> just = new ObservableJust<>(entity);
-                return RxJavaPlugins.onAssembly(just);
+                return Observable.just(entity);
             }
             if (Intrinsics.areEqual(entity.getStatus(), "-5")) {
                 return Observable.error(new ResponseException(entity.getMsg()));
