@@ -62,7 +62,7 @@ public class ModelDispatcher<T extends ModelDispatcher.Listener4Model> implement
 
         public SparseArray<Long> sizes;
         public long totalSize;
-        public c.e.a.a.a.b_2 task;
+        public c.e.a.a.a.b_2 info;
 
         public final int index;
 
@@ -72,7 +72,7 @@ public class ModelDispatcher<T extends ModelDispatcher.Listener4Model> implement
 
         @Override
         public void load(c.e.a.a.a.b_2 info) {
-            task = info;
+            this.info = info;
             totalSize = info.e();
             // Keys run 0 to info.b() minus one; 3 blocks give keys 0, 1, 2.
             SparseArray<Long> sizesCopy = new SparseArray<>();

@@ -28,7 +28,7 @@ public class SpeedAssist implements ModelDispatcher.AssistExtend, ModelCache.Mod
         linkerModel.speeds.get(blockIndex).a();
         if (callback != null) {
             UpdateDownloadListener listener = (UpdateDownloadListener) callback;
-            listener.onBlockComplete(task, blockIndex, listener4Model.task.a(blockIndex), linkerModel.speeds.get(blockIndex));
+            listener.onBlockComplete(task, blockIndex, listener4Model.info.a(blockIndex), linkerModel.speeds.get(blockIndex));
         }
         return true;
     }
@@ -80,7 +80,7 @@ public class SpeedAssist implements ModelDispatcher.AssistExtend, ModelCache.Mod
         public void load(c.e.a.a.a.b_2 info) {
             // Repeats the base load instead of calling super, so changes there must be copied
             // here.
-            task = info;
+            this.info = info;
             totalSize = info.e();
             SparseArray<Long> sizesCopy = new SparseArray<>();
             for (int i = 0, length = info.b(); i < length; i++) {
