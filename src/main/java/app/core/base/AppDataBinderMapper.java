@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ClassDetailDocumentFragmentBindingImpl;
 import app.binding.ClassDetailFragmentBindingImpl;
 import app.binding.ClassDetailInformationFragmentBindingImpl;
-import app.binding.ClassItemBinding2;
+import app.binding.ClassItemBindingImpl;
 import app.binding.ClassScheduleFragmentBindingImpl;
 import app.binding.StatisticsFragmentBindingImpl;
 import app.binding.ClassViewBindingImpl;
@@ -210,9 +210,9 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  17: {
                     if ("layout/class_schedule_class_item_0".equals(tag)) {
-                        // class_schedule_class_item uses ClassItemBinding2, and main_class_item
+                        // class_schedule_class_item uses ClassItemBindingImpl, and main_class_item
                         // further down uses CourseItemBinding.
-                        return new ClassItemBinding2(component, view);
+                        return new ClassItemBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for class_schedule_class_item is invalid. Received: " + tag);
                 }

@@ -18,7 +18,7 @@ import com.renvedex.niceclass.student.custom.ClassView;
  * Binds a ClassScheduleViewModel to a title, subtitle and time text plus a ClassView. Dirty bits:
  * 1 error, 2 grade id, 4 title, 8 view model, 16 initial bind.
  */
-public class ClassItemBinding2 extends ClassItemBinding {
+public class ClassItemBindingImpl extends ClassItemBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
@@ -33,11 +33,11 @@ public class ClassItemBinding2 extends ClassItemBinding {
         sViewsWithIds = null;
     }
 
-    public ClassItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ClassItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ClassItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ClassItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order: 0 root, 1 title, 2 class view, 3 subtitle, 4 time. The 3 is the number of
         // observed LiveData fields.
         super(bindingComponent, root, 3, (ClassView) bindings[2], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[4]);
