@@ -15,8 +15,8 @@ import app.binding.ClassViewBindingImpl;
 import app.binding.FinishedClassScheduleFragmentBindingImpl;
 import app.binding.LoginBinding;
 import app.binding.CourseItemBinding;
-import app.binding.MainFragmentImpl;
-import app.binding.EditTextImpl;
+import app.binding.MainFragmentBindingImpl;
+import app.binding.EditTextBindingImpl;
 import app.binding.UserInfoBinding;
 import app.binding.ResetPasswordBindingImpl;
 import app.binding.ToolbarBindingImpl;
@@ -254,13 +254,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  24: {
                     if ("layout/main_fragment_0".equals(tag)) {
-                        return new MainFragmentImpl(component, view);
+                        return new MainFragmentBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for main_fragment is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/my_edit_text_0".equals(tag)) {
-                        return new EditTextImpl(component, view);
+                        return new EditTextBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for my_edit_text is invalid. Received: " + tag);
                 }

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Each sViewsWithIds value is a bindings slot; 11 is one past slot 10, and slot 0 is rootLayout.
  */
-public class MainFragmentImpl extends MainFragmentBinding {
+public class MainFragmentBindingImpl extends MainFragmentBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -38,12 +38,12 @@ public class MainFragmentImpl extends MainFragmentBinding {
 
 	public long itemDirtyFlags = -1L;
 
-	public MainFragmentImpl(DataBindingComponent bindingComponent, View root) {
+	public MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private MainFragmentImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private MainFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// localFieldCount 0: nothing is observed, so onFieldChange always reports no change.
 		super(bindingComponent, root, 0, (Button) bindings[10], (CircleImageView) bindings[2], (ClassView) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[1], (ImageView) bindings[8], (ConstraintLayout) bindings[0], (ConstraintLayout) bindings[7], (RecyclerView) bindings[6], (TextView) bindings[3], (TextView) bindings[9]);
 

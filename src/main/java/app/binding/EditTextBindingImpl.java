@@ -16,7 +16,7 @@ import com.renvedex.niceclass.student.R;
 /**
  * Slot 0 is the root ConstraintLayout, held here rather than in the base; 5 is one past slot 4.
  */
-public class EditTextImpl extends EditTextBinding {
+public class EditTextBindingImpl extends EditTextBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -29,12 +29,12 @@ public class EditTextImpl extends EditTextBinding {
 	public final ConstraintLayout rootLayout;
 	public long itemDirtyFlags = -1L;
 
-	public EditTextImpl(DataBindingComponent bindingComponent, View root) {
+	public EditTextBindingImpl(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private EditTextImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private EditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// localFieldCount 0: nothing is observed, so onFieldChange always reports no change.
 		super(bindingComponent, root, 0, (EditText) bindings[2], (LinearLayout) bindings[1], (TextView) bindings[3], (View) bindings[4]);
 
