@@ -19,7 +19,7 @@ import app.binding.MainFragmentBindingImpl;
 import app.binding.EditTextBindingImpl;
 import app.binding.UserInfoBinding;
 import app.binding.ResetPasswordBindingImpl;
-import app.binding.ToolbarBindingImpl;
+import app.binding.TitleViewBindingImpl;
 import app.binding.WebViewFragmentBindingImpl;
 import app.binding.ClassDetailItemBindingImpl;
 import app.binding.AnswerSummaryBinding;
@@ -27,7 +27,7 @@ import app.binding.ExamQuestionBinding;
 import app.binding.ImageUrlItemBinding;
 import app.binding.ExpandableAnswerItemBinding;
 import app.binding.TitleBindingImpl;
-import app.binding.QuestionImpl;
+import app.binding.QuestionBinding;
 import app.binding.RadioOptionBindingImpl;
 import app.binding.ToggleOptionBindingImpl;
 import app.binding.BaiduDocumentFragmentBindingImpl;
@@ -108,8 +108,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     // received.
                     if ("layout/answer_dialog_0".equals(tag)) {
                         // The binding class name need not follow the layout name; here
-                        // answer_dialog is bound by QuestionImpl.
-                        return new QuestionImpl(component, view);
+                        // answer_dialog is bound by QuestionBinding.
+                        return new QuestionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for answer_dialog is invalid. Received: " + tag);
                 }
@@ -191,7 +191,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 case  14: {
                     if ("layout/class_detail_exam_question_option_item_0".equals(tag)) {
                         // The option item layout is bound by TitleBindingImpl, while title_view
-                        // further down uses ToolbarBindingImpl.
+                        // further down uses TitleViewBindingImpl.
                         return new TitleBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for class_detail_exam_question_option_item is invalid. Received: " + tag);
@@ -279,7 +279,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                 }
                 case  28: {
                     if ("layout/title_view_0".equals(tag)) {
-                        return new ToolbarBindingImpl(component, view);
+                        return new TitleViewBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for title_view is invalid. Received: " + tag);
                 }

@@ -11,7 +11,7 @@ import com.renvedex.niceclass.student.R;
  * Binding for the toolbar layout. It has no variables and observes nothing, so binding only clears
  * the dirty flags and never touches a view.
  */
-public class ToolbarBindingImpl extends TitleViewBinding {
+public class TitleViewBindingImpl extends TitleViewBinding {
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root layout, which has no entry
      * here.
@@ -20,14 +20,14 @@ public class ToolbarBindingImpl extends TitleViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public TitleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 is the array size: slot 0 plus the three ids mapped below. Moving a slot past 3 needs
         // a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 null, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[3], (ConstraintLayout) bindings[0], (android.widget.TextView) bindings[2]);
 
         rootLayout.setTag(null);

@@ -21,7 +21,7 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Each sViewsWithIds value is a bindings slot; 17 is one past slot 16, and slot 0 is the root
  * layout.
  */
-public class QuestionImpl extends QuestionBaseBinding {
+public class QuestionBinding extends QuestionBaseBinding {
 	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
@@ -46,12 +46,12 @@ public class QuestionImpl extends QuestionBaseBinding {
 	public final ConstraintLayout rootLayout;
 	public long itemDirtyFlags = -1L;
 
-	public QuestionImpl(DataBindingComponent bindingComponent, View root) {
+	public QuestionBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
 	}
 
 	// Takes the views mapped once from the layout.
-	private QuestionImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	private QuestionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Arguments follow the base parameter order, not slot order; each cast must match the view
 		// at its slot, e.g. slot 12 is falseButton, passed fourth.
 		super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (TextView) bindings[4], (ExpandableLayout) bindings[5], (RadioButton) bindings[12], (ConstraintLayout) bindings[1], (RecyclerView) bindings[7], (TextView) bindings[2], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[13], (RecyclerView) bindings[14], (RecyclerView) bindings[8], (Button) bindings[15], (TextView) bindings[6], (RadioButton) bindings[11], (ConstraintLayout) bindings[9], (RadioGroup) bindings[10]);
