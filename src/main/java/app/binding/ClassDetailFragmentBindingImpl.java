@@ -32,18 +32,18 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
         return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) obj, i2);
     }
 
-    public ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
+    public ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve views in total. Indices 0 and 1 are the bound root and header, and 2 to 11 come
         // from sViewsWithIds.
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] mapBindings) {
-        super(eVar, view, 1, (ImageView)mapBindings[3], (View)mapBindings[6], (ConstraintLayout)mapBindings[0], (TextView)mapBindings[4], (TabLayout)mapBindings[5], (TextView)mapBindings[1], (ConstraintLayout)mapBindings[2], (NoSwipeViewPager)mapBindings[11], (ConstraintLayout)mapBindings[7], (ImageView)mapBindings[8], (TextView)mapBindings[10], (TextView)mapBindings[9]);
+    private ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (ImageView)bindings[3], (View)bindings[6], (ConstraintLayout)bindings[0], (TextView)bindings[4], (TabLayout)bindings[5], (TextView)bindings[1], (ConstraintLayout)bindings[2], (NoSwipeViewPager)bindings[11], (ConstraintLayout)bindings[7], (ImageView)bindings[8], (TextView)bindings[10], (TextView)bindings[9]);
         this.dirtyFlags = -1;
         this.constraintRoot.setTag(null);
         this.headerText.setTag(null);
-        view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
+        root.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -36,21 +36,21 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
         }
     }
 
-    public ClassDetailInformationFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
+    public ClassDetailInformationFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Twelve views in total. Indices 0 to 4 are the bound root and texts, and 5 to 11 come
         // from sViewsWithIds.
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private ClassDetailInformationFragmentBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] mapBindings) {
-        super(eVar, view, 4, (ConstraintLayout)mapBindings[6], (ConstraintLayout)mapBindings[8], (ConstraintLayout)mapBindings[10], (ConstraintLayout)mapBindings[0], (TextView)mapBindings[2], (TextView)mapBindings[9], (TextView)mapBindings[3], (TextView)mapBindings[11], (TextView)mapBindings[4], (TextView)mapBindings[5], (TextView)mapBindings[1], (TextView)mapBindings[7]);
+    private ClassDetailInformationFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4, (ConstraintLayout)bindings[6], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[10], (ConstraintLayout)bindings[0], (TextView)bindings[2], (TextView)bindings[9], (TextView)bindings[3], (TextView)bindings[11], (TextView)bindings[4], (TextView)bindings[5], (TextView)bindings[1], (TextView)bindings[7]);
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         this.detailValueText.setTag(null);
         this.detailTitleText.setTag(null);
         this.detailSubtitleText.setTag(null);
         this.detailExtraText.setTag(null);
-        view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
+        root.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
         invalidateAll();
     }
 

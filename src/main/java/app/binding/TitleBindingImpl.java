@@ -32,18 +32,18 @@ public class TitleBindingImpl extends TitleBinding {
         return false;
     }
 
-    public TitleBindingImpl(androidx.databinding.DataBindingComponent eVar, View view) {
+    public TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two bound views: the root and the title text. No extra views are mapped by id.
-        this(eVar, view, ViewDataBinding.mapBindings(eVar, view, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private TitleBindingImpl(androidx.databinding.DataBindingComponent eVar, View view, Object[] mapBindings) {
-        super(eVar, view, 0);
-        this.frameRoot = ((FrameLayout) mapBindings[0]);
+    private TitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.frameRoot = ((FrameLayout) bindings[0]);
         this.frameRoot.setTag(null);
-        this.titleText = ((TextView) mapBindings[1]);
+        this.titleText = ((TextView) bindings[1]);
         this.titleText.setTag(null);
-        view.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
+        root.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
         invalidateAll();
     }
 
