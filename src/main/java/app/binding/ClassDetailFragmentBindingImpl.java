@@ -23,13 +23,13 @@ public class ClassDetailFragmentBindingImpl extends ClassDetailFragmentBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the title LiveData, is observed. Changes reported for any other slot are
         // ignored.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) obj, i2);
+        return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
 
     public ClassDetailFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

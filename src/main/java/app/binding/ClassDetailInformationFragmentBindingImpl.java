@@ -19,18 +19,18 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0 to 3 are the title, subtitle, extra and value LiveData, in that order. Each one
         // sets its own bit.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelFirstText((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelFirstText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelSecondText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelThirdText((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelThirdText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3:
-                return onChangeViewModelFourthText((androidx.lifecycle.MutableLiveData) obj, i2);
+                return onChangeViewModelFourthText((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }

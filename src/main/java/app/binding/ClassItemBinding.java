@@ -26,8 +26,8 @@ public abstract class ClassItemBinding extends ViewDataBinding {
     /**
      * All four views are stored. The order is class view, then title, subtitle and time.
      */
-    public ClassItemBinding(Object obj, View view, int i, ClassView classView, TextView titleText, TextView subtitleText, TextView timeText) {
-        super(obj, view, i);
+    public ClassItemBinding(Object bindingComponent, View root, int localFieldCount, ClassView classView, TextView titleText, TextView subtitleText, TextView timeText) {
+        super(bindingComponent, root, localFieldCount);
         this.classView = classView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

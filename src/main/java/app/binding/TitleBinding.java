@@ -11,9 +11,9 @@ public abstract class TitleBinding extends ViewDataBinding {
      */
     public String title;
 
-    public TitleBinding(Object obj, View view, int i) {
-        super(obj, view, i);
+    public TitleBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setTitle(String str);
+    public abstract void setTitle(String title);
 }

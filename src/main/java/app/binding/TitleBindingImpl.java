@@ -27,7 +27,7 @@ public class TitleBindingImpl extends TitleBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a change callback never asks for a rebind.
         return false;
     }
