@@ -194,15 +194,15 @@ public class ClassItemBindingImpl extends ClassItemBinding {
      * returns false.
      */
     @Override
-    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
-        if (p_fieldId != 0) {
-            if (p_fieldId != 1) {
-                return p_fieldId != 2 ? false : this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                return localFieldId != 2 ? false : this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             } else {
-                return this.onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+                return this.onChangeViewModelGradeId((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
         } else {
-            return this.onChangeViewModelHint((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+            return this.onChangeViewModelError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
     }
 
@@ -210,8 +210,8 @@ public class ClassItemBindingImpl extends ClassItemBinding {
      * Only observable id 0 marks the title dirty. Any other id changes nothing and reports no
      * change.
      */
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -221,8 +221,8 @@ public class ClassItemBindingImpl extends ClassItemBinding {
         }
     }
 
-    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelGradeId(androidx.lifecycle.MutableLiveData<String> gradeId, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -232,8 +232,8 @@ public class ClassItemBindingImpl extends ClassItemBinding {
         }
     }
 
-    public final boolean onChangeViewModelHint(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelError(androidx.lifecycle.MutableLiveData<String> error, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {

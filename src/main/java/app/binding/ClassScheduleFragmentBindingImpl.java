@@ -56,7 +56,7 @@ public class ClassScheduleFragmentBindingImpl extends ClassScheduleFragmentBindi
     }
 
     @Override
-    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field is ever registered, so every change is rejected.
         return false;
     }

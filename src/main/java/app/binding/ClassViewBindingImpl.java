@@ -227,32 +227,32 @@ public class ClassViewBindingImpl extends ClassViewBinding {
      * only to observable id 0.
      */
     @Override
-    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
-        if (p_fieldId != 0) {
-            if (p_fieldId != 1) {
-                if (p_fieldId != 2) {
-                    if (p_fieldId != 3) {
-                        if (p_fieldId != 4) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        if (localFieldId != 4) {
                             return false;
                         } else {
-                            return this.onChangeViewModelAddress((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+                            return this.onChangeViewModelTime((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                         }
                     } else {
-                        return this.onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+                        return this.onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                     }
                 } else {
-                    return this.onChangeViewModelHeader((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+                    return this.onChangeViewModelRoom((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
                 }
             } else {
-                return this.onChangeViewModelIcon((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+                return this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
         } else {
-            return this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) p_localFieldId, p_observable);
+            return this.onChangeViewModelTeacher((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
     }
 
-    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> subtitle, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -262,8 +262,8 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         }
     }
 
-    public final boolean onChangeViewModelHeader(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelRoom(androidx.lifecycle.MutableLiveData<String> room, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -280,8 +280,8 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         }
     }
 
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelTeacher(androidx.lifecycle.MutableLiveData<String> teacher, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -291,8 +291,8 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         }
     }
 
-    public final boolean onChangeViewModelAddress(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelTime(androidx.lifecycle.MutableLiveData<String> time, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {
@@ -311,8 +311,8 @@ public class ClassViewBindingImpl extends ClassViewBinding {
         this.requestRebind();
     }
 
-    public final boolean onChangeViewModelIcon(androidx.lifecycle.MutableLiveData<String> p_localFieldId, int p_observable) {
-        if (p_observable != 0) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
+        if (fieldId != 0) {
             return false;
         } else {
             synchronized (this) {

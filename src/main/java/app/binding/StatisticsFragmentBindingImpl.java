@@ -53,7 +53,7 @@ public class StatisticsFragmentBindingImpl extends StatisticsFragmentBinding {
     }
 
     @Override
-    public boolean onFieldChange(int p_fieldId, Object p_localFieldId, int p_observable) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
