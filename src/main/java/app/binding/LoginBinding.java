@@ -35,7 +35,7 @@ public class LoginBinding extends LoginFragmentBinding {
 	}
 
 	public InverseBindingListener nameWatcher = new NameWatcher(this);
-	public InverseBindingListener hintWatcher = new HintWatcher(this);
+	public InverseBindingListener passwordWatcher = new PasswordWatcher(this);
 	// Bit 0: primary text, bit 1: secondary text, bit 2: view model, bit 3: initial bind.
 	public long itemDirtyFlags = -1L;
 
@@ -66,7 +66,7 @@ public class LoginBinding extends LoginFragmentBinding {
 
 		final LoginViewModel vm = viewModel;
 		String newName = "";
-		String newHint = null;
+		String newPassword = null;
 
 		// 0xd is bits 0, 2, 3; 0xe is bits 1, 2, 3.
 		if ((dirtyFlags & (0xfL)) != 0L) {
@@ -75,7 +75,7 @@ public class LoginBinding extends LoginFragmentBinding {
 				// Id 0 must match case 0 below, which sets bit 0 on change.
 				updateLiveDataRegistration(0, primaryText);
 
-				newHint = primaryText != null ? primaryText.getValue(): null;
+				newPassword = primaryText != null ? primaryText.getValue(): null;
 			}
 
 			if ((dirtyFlags & 0xeL) != 0L) {
@@ -91,9 +91,9 @@ public class LoginBinding extends LoginFragmentBinding {
 		// Watchers are attached on the initial bind only.
 		if ((dirtyFlags & 8) != 0L) {
 			BindingAdaptersKt.setTextChangeListener(accountInput, null, nameWatcher);
-			BindingAdaptersKt.setTextChangeListener(passwordInput, null, hintWatcher);
+			BindingAdaptersKt.setTextChangeListener(passwordInput, null, passwordWatcher);
 		}
-		if ((dirtyFlags & 0xdL) != 0L) BindingAdaptersKt.setText(passwordInput, newHint);
+		if ((dirtyFlags & 0xdL) != 0L) BindingAdaptersKt.setText(passwordInput, newPassword);
 	}
 
 	@Override
@@ -110,14 +110,14 @@ public class LoginBinding extends LoginFragmentBinding {
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
-			case 0: return onTitleChanged((MutableLiveData<String>) object, fieldId);
-			case 1: return onSubtitleChanged((MutableLiveData<String>) object, fieldId);
+			case 0: return onPrimaryTextChanged((MutableLiveData<String>) object, fieldId);
+			case 1: return onSecondaryTextChanged((MutableLiveData<String>) object, fieldId);
 		}
 
 		return false;
 	}
 
-	public final boolean onSubtitleChanged(MutableLiveData<String> subtitle, int fieldId) {
+	public final boolean onSecondaryTextChanged(MutableLiveData<String> secondaryText, int fieldId) {
 		// Any field id but 0 is ignored.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -128,7 +128,7 @@ public class LoginBinding extends LoginFragmentBinding {
 		return false;
 	}
 
-	public final boolean onTitleChanged(MutableLiveData<String> title, int fieldId) {
+	public final boolean onPrimaryTextChanged(MutableLiveData<String> primaryText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				itemDirtyFlags |= 1;

@@ -7,10 +7,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 // Two-way binding: pushes the password input's text back into the view model.
-public class HintWatcher implements InverseBindingListener {
+public class PasswordWatcher implements InverseBindingListener {
 	public final LoginBinding binding;
 
-	public HintWatcher(LoginBinding binding) {
+	public PasswordWatcher(LoginBinding binding) {
 		this.binding = binding;
 	}
 
