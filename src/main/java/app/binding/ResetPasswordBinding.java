@@ -28,7 +28,7 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
 
     public final CustomEditText confirmPasswordInput;
 
-    public final CustomEditText oldPasswordInput;
+    public final CustomEditText phoneInput;
 
     public final CustomEditText codeInput;
 
@@ -43,14 +43,14 @@ public abstract class ResetPasswordBinding extends ViewDataBinding {
                                    int _localFieldCount,
                                    Button done, ConstraintLayout rootLayout,
                                    CustomEditText newPasswordInput, CustomEditText confirmPasswordInput,
-                                   CustomEditText oldPasswordInput, TextView subtitle,
+                                   CustomEditText phoneInput, TextView subtitle,
                                    TextView title, TitleView titleView,
                                    CustomEditText codeInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;
-        this.oldPasswordInput = oldPasswordInput;
+        this.phoneInput = phoneInput;
         this.codeInput = codeInput;
     }
 

@@ -48,7 +48,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
 
     private ResetPasswordBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
             final Object[] bindings) {
-        // Slot order differs from parameter order: oldPasswordInput is 1, codeInput 2,
+        // Slot order differs from parameter order: phoneInput is 1, codeInput 2,
         // newPasswordInput 3, confirmPasswordInput 4. The 4 local fields are 0 phone, 1
         // rePassword, 2 password and 3 verify code.
         super(bindingComponent, root, 4,
@@ -64,7 +64,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         this.rootLayout.setTag(null);
         this.newPasswordInput.setTag(null);
         this.confirmPasswordInput.setTag(null);
-        this.oldPasswordInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener fields are already set here. Java runs field initialisers right after
@@ -145,23 +145,23 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
             }
         }
         // Each input refreshes only on its own data bit, the view model or a full rebind. Password
-        // feeds newPasswordInput, rePassword confirmPasswordInput, phone oldPasswordInput and
+        // feeds newPasswordInput, rePassword confirmPasswordInput, phone phoneInput and
         // verify code codeInput.
         if ((dirtyFlags & 0x34L) != 0) {
             BindingAdaptersKt.setText(this.newPasswordInput, valuePassword);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // the text listeners are attached only on a full rebind
-            BindingAdaptersKt.setTextChangeListener(this.newPasswordInput, null, oldPasswordListener);
-            BindingAdaptersKt.setTextChangeListener(this.confirmPasswordInput, null, newPasswordListener);
-            BindingAdaptersKt.setTextChangeListener(this.oldPasswordInput, null, confirmPasswordListener);
+            BindingAdaptersKt.setTextChangeListener(this.newPasswordInput, null, newPasswordListener);
+            BindingAdaptersKt.setTextChangeListener(this.confirmPasswordInput, null, confirmPasswordListener);
+            BindingAdaptersKt.setTextChangeListener(this.phoneInput, null, phoneListener);
             BindingAdaptersKt.setTextChangeListener(this.codeInput, null, codeListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdaptersKt.setText(this.confirmPasswordInput, valueRePassword);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdaptersKt.setText(this.oldPasswordInput, valuePhone);
+            BindingAdaptersKt.setText(this.phoneInput, valuePhone);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BindingAdaptersKt.setText(this.codeInput, valueVerifyCode);
@@ -194,13 +194,13 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         // Id 0 sets 0x1, 1 sets 0x2, 2 sets 0x4 and 3 sets 0x8. Any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeOldPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangePhone((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeNewPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeRePassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangePassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeConfirmPassword((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeVerifyCode((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -208,7 +208,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
      * Only fieldId 0 sets a bit. Other ids return false, and the same holds for the three handlers
      * below.
      */
-    public final boolean onChangeCode(androidx.lifecycle.MutableLiveData<String> codeData, int fieldId) {
+    public final boolean onChangePassword(androidx.lifecycle.MutableLiveData<String> passwordData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         }
         return false;
     }
-    public final boolean onChangeNewPassword(androidx.lifecycle.MutableLiveData<String> passwordData, int fieldId) {
+    public final boolean onChangeRePassword(androidx.lifecycle.MutableLiveData<String> rePasswordData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -226,7 +226,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         }
         return false;
     }
-    public final boolean onChangeOldPassword(androidx.lifecycle.MutableLiveData<String> phoneData, int fieldId) {
+    public final boolean onChangePhone(androidx.lifecycle.MutableLiveData<String> phoneData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
@@ -235,7 +235,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         }
         return false;
     }
-    public final boolean onChangeConfirmPassword(androidx.lifecycle.MutableLiveData<String> rePasswordData, int fieldId) {
+    public final boolean onChangeVerifyCode(androidx.lifecycle.MutableLiveData<String> verifyCodeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
@@ -259,9 +259,9 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
      * Each listener copies one input's text into the view model. They are field initialisers, so
      * they exist before the constructor body calls invalidateAll().
      */
-    public androidx.databinding.InverseBindingListener oldPasswordListener = new OldPasswordUpdater(this);
-    public androidx.databinding.InverseBindingListener newPasswordListener = new NewPasswordUpdater(this);
-    public androidx.databinding.InverseBindingListener confirmPasswordListener = new ConfirmPasswordUpdater(this);
+    public androidx.databinding.InverseBindingListener newPasswordListener = new PasswordUpdater(this);
+    public androidx.databinding.InverseBindingListener confirmPasswordListener = new RePasswordUpdater(this);
+    public androidx.databinding.InverseBindingListener phoneListener = new PhoneUpdater(this);
     public androidx.databinding.InverseBindingListener codeListener = new CodeUpdater(this);
 
 }

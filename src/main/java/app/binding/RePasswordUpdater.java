@@ -7,11 +7,11 @@ import app.presenter.resetpassword.ResetPasswordViewModel;
  * Listener on confirmPasswordInput. It copies that input's current text into the view model's
  * rePassword data.
  */
-public class NewPasswordUpdater implements androidx.databinding.InverseBindingListener {
+public class RePasswordUpdater implements androidx.databinding.InverseBindingListener {
 
     public final ResetPasswordBindingImpl binding;
 
-    public NewPasswordUpdater(ResetPasswordBindingImpl binding) {
+    public RePasswordUpdater(ResetPasswordBindingImpl binding) {
         this.binding = binding;
     }
 

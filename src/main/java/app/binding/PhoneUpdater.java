@@ -4,19 +4,19 @@ import app.core.recycler.BindingAdaptersKt;
 import app.presenter.resetpassword.ResetPasswordViewModel;
 
 /**
- * Listener on oldPasswordInput. It copies that input's current text into the view model's phone
+ * Listener on phoneInput. It copies that input's current text into the view model's phone
  * data.
  */
-public class ConfirmPasswordUpdater implements androidx.databinding.InverseBindingListener {
+public class PhoneUpdater implements androidx.databinding.InverseBindingListener {
     public final ResetPasswordBindingImpl binding;
 
-    public ConfirmPasswordUpdater(ResetPasswordBindingImpl binding) {
+    public PhoneUpdater(ResetPasswordBindingImpl binding) {
         this.binding = binding;
     }
 
     @Override
     public void onChange() {
-        String s = BindingAdaptersKt.getText(binding.oldPasswordInput);
+        String s = BindingAdaptersKt.getText(binding.phoneInput);
         ResetPasswordViewModel viewModel = binding.mViewModel;
 
         boolean viewModelDataNonNull = (viewModel != null);

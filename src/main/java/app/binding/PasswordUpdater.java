@@ -7,10 +7,10 @@ import app.presenter.resetpassword.ResetPasswordViewModel;
  * Listener on newPasswordInput. It copies that input's current text into the view model's password
  * data.
  */
-public class OldPasswordUpdater implements androidx.databinding.InverseBindingListener {
+public class PasswordUpdater implements androidx.databinding.InverseBindingListener {
     public final ResetPasswordBindingImpl binding;
 
-    public OldPasswordUpdater(ResetPasswordBindingImpl binding) {
+    public PasswordUpdater(ResetPasswordBindingImpl binding) {
         this.binding = binding;
     }
 
