@@ -39,9 +39,9 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 	public final ConstraintLayout thirdLayout;
 	// Bit 0: schedule title, bit 1: grade name, bit 2: view model, bit 3: initial bind.
 	public long itemDirtyFlags = -1L;
-	public CourseItemBinding.OnClickListenerImpl secondListener;
-	public CourseItemBinding.OnClickListenerImpl1 thirdListener;
-	public CourseItemBinding.OnClickListenerImpl2 firstListener;
+	public CourseItemBinding.NetworkCourseClickListener secondListener;
+	public CourseItemBinding.StatisticsClickListener thirdListener;
+	public CourseItemBinding.ScheduleClickListener firstListener;
 
 	public CourseItemBinding(DataBindingComponent bindingComponent, View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
@@ -79,34 +79,34 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 		final HomeViewModel vm = viewModel;
         String newSubtitle = "";
         String newTitle = "";
-        CourseItemBinding.OnClickListenerImpl secondListener = null;
-        CourseItemBinding.OnClickListenerImpl1 thirdListener = null;
-        CourseItemBinding.OnClickListenerImpl2 firstListener = null;
+        CourseItemBinding.NetworkCourseClickListener secondListener = null;
+        CourseItemBinding.StatisticsClickListener thirdListener = null;
+        CourseItemBinding.ScheduleClickListener firstListener = null;
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // 0xc is bits 2 and 3; with no view model the three listeners stay null.
             if ((dirtyFlags & 0xcL) != 0L && vm != null) {
-                CourseItemBinding.OnClickListenerImpl secondVmListener = this.secondListener;
+                CourseItemBinding.NetworkCourseClickListener secondVmListener = this.secondListener;
 
                 // Each listener is created once and reused; later passes only swap its viewModel.
                 if (secondVmListener == null) {
-                    secondVmListener = new CourseItemBinding.OnClickListenerImpl();
+                    secondVmListener = new CourseItemBinding.NetworkCourseClickListener();
                     this.secondListener = secondVmListener;
                 }
                 secondListener = secondVmListener;
                 secondListener.viewModel = vm;
-                CourseItemBinding.OnClickListenerImpl1 thirdVmListener = this.thirdListener;
+                CourseItemBinding.StatisticsClickListener thirdVmListener = this.thirdListener;
 
                 if (thirdVmListener == null) {
-                    thirdVmListener = new CourseItemBinding.OnClickListenerImpl1();
+                    thirdVmListener = new CourseItemBinding.StatisticsClickListener();
                     this.thirdListener = thirdVmListener;
                 }
                 thirdListener = thirdVmListener;
                 thirdListener.viewModel = vm;
-                CourseItemBinding.OnClickListenerImpl2 firstVmListener = this.firstListener;
+                CourseItemBinding.ScheduleClickListener firstVmListener = this.firstListener;
 
                 if (firstVmListener == null) {
-                    firstVmListener = new CourseItemBinding.OnClickListenerImpl2();
+                    firstVmListener = new CourseItemBinding.ScheduleClickListener();
                     this.firstListener = firstVmListener;
                 }
                 firstListener = firstVmListener;
@@ -207,7 +207,7 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 	/**
 	 * viewModel is set before this listener is ever attached, so onClick never sees it null.
 	 */
-	public static class OnClickListenerImpl implements View.OnClickListener {
+	public static class NetworkCourseClickListener implements View.OnClickListener {
 		public HomeViewModel viewModel;
 
 		@Override
@@ -216,7 +216,7 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 		}
 	}
 
-	public static class OnClickListenerImpl1 implements View.OnClickListener {
+	public static class StatisticsClickListener implements View.OnClickListener {
 		public HomeViewModel viewModel;
 
 		@Override
@@ -225,7 +225,7 @@ public class CourseItemBinding extends CourseItemBaseBinding {
 		}
 	}
 
-	public static class OnClickListenerImpl2 implements View.OnClickListener {
+	public static class ScheduleClickListener implements View.OnClickListener {
 		public HomeViewModel viewModel;
 
 		@Override
