@@ -78,8 +78,8 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelCorrectCount = null;
         java.lang.String viewModelStatsText = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelErrorMessage = null;
-        java.lang.Integer viewModelWrongCountGet = null;
-        androidx.lifecycle.LiveData<java.lang.Integer> viewModelWrongCount = null;
+        java.lang.Integer viewModelAnsweredCountGet = null;
+        androidx.lifecycle.LiveData<java.lang.Integer> viewModelAnsweredCount = null;
         java.lang.String viewModelUnansweredText = null;
         java.lang.Integer viewModelDetailsGet = null;
         java.lang.String viewModelWrongText = null;
@@ -96,12 +96,12 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
                         // read viewModel.correctCount
                         viewModelCorrectCount = viewModel.getCorrectCount();
                         // read viewModel.answeredCount
-                        viewModelWrongCount = viewModel.getAnsweredCount();
+                        viewModelAnsweredCount = viewModel.getAnsweredCount();
                         // read viewModel.details
                         viewModelDetails = viewModel.getDetails();
                     }
                     updateLiveDataRegistration(0, viewModelCorrectCount);
-                    updateLiveDataRegistration(1, viewModelWrongCount);
+                    updateLiveDataRegistration(1, viewModelAnsweredCount);
                     updateLiveDataRegistration(2, viewModelDetails);
 
 
@@ -109,9 +109,9 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
                         // read viewModel.correctCount.getValue()
                         viewModelCorrectCountGet = viewModelCorrectCount.getValue();
                     }
-                    if (viewModelWrongCount != null) {
+                    if (viewModelAnsweredCount != null) {
                         // read viewModel.answeredCount.getValue()
-                        viewModelWrongCountGet = viewModelWrongCount.getValue();
+                        viewModelAnsweredCountGet = viewModelAnsweredCount.getValue();
                     }
                     if (viewModelDetails != null) {
                         // read viewModel.details.getValue()
@@ -127,13 +127,13 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
                     // and an unset answered count gives 10.
                     if ((dirtyFlags & 0x36L) != 0) {
                         // unanswered = details - answeredCount
-                        int viewModelWrongCountInt = ViewDataBinding.safeUnbox(viewModelWrongCountGet);
-                        viewModelUnansweredText = TextFormatter.joinInt("\u672a\u505a\uff1a", ViewDataBinding.safeUnbox(viewModelDetailsGet) - viewModelWrongCountInt);
+                        int viewModelAnsweredCountInt = ViewDataBinding.safeUnbox(viewModelAnsweredCountGet);
+                        viewModelUnansweredText = TextFormatter.joinInt("\u672a\u505a\uff1a", ViewDataBinding.safeUnbox(viewModelDetailsGet) - viewModelAnsweredCountInt);
                     }
                 // Fixed labels are interleaved with details, answeredCount and correctCount, in
                 // that order. The sentence is rebuilt whenever any bit in 0x37 is dirty.
                 viewModelStatsText = TextFormatter.joinText(TextFormatter.joinObject(TextFormatter.joinText(TextFormatter.joinObject(TextFormatter.joinText(TextFormatter.joinObject("\u8bfe\u5802\u4e0a\u5171\u53d1\u5e03\u8bd5\u9898",
-                        viewModelDetailsGet), "\u9053\uff0c\u60a8\u53c2\u4e0e"), viewModelWrongCountGet), "\u9053\uff0c\u7b54\u5bf9"), viewModelCorrectCountGet),
+                        viewModelDetailsGet), "\u9053\uff0c\u60a8\u53c2\u4e0e"), viewModelAnsweredCountGet), "\u9053\uff0c\u7b54\u5bf9"), viewModelCorrectCountGet),
                         "\u9053\u3002");
             }
             // The error text depends only on errorMessage, so it refreshes independently of the
@@ -183,7 +183,7 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
             case 0 :
                 return onChangeCorrectCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeWrongCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+                return onChangeAnsweredCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
                 return onChangeDetails((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
@@ -202,7 +202,7 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         }
         return false;
     }
-    public final boolean onChangeWrongCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelWrongCount, int fieldId) {
+    public final boolean onChangeAnsweredCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelAnsweredCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
