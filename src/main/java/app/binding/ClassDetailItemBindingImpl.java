@@ -57,17 +57,17 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         // Cases must match the indices passed to updateLiveDataRegistration.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelRate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelText((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<String> ViewModelStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -76,7 +76,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelVisible(androidx.lifecycle.MutableLiveData<Boolean> ViewModelVisible, int fieldId) {
+    public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData<String> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeViewModelRate(androidx.lifecycle.MutableLiveData<String> ViewModelRate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -94,7 +94,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelText(androidx.lifecycle.MutableLiveData<String> ViewModelText, int fieldId) {
+    public final boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -134,7 +134,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
             mDirtyFlags = 0;
         }
 
-        java.lang.String titleGet = null;
+        java.lang.String statusGet = null;
         RateViewModel viewModel = mViewModel;
         java.lang.String textGet = null;
         java.lang.String subtitleGet = null;
@@ -146,31 +146,31 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         // For example, 0x31 = 0x1|0x10|0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.String> title = null;
+                androidx.lifecycle.LiveData<java.lang.String> status = null;
 
                 if (viewModel != null) {
                     // Status feeds mValueText, loading feeds the divider, rate feeds mSubtitleText
                     // and title feeds mTitleText.
-                    title = viewModel.getStatus();
+                    status = viewModel.getStatus();
 
                 }
 
-                updateLiveDataRegistration(0, title);
+                updateLiveDataRegistration(0, status);
 
-                if (title != null) {
-                    titleGet = title.getValue();
+                if (status != null) {
+                    statusGet = status.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> subtitle = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> loading = null;
 
                 if (viewModel != null) {
-                    subtitle = viewModel.getLoading();
+                    loading = viewModel.getLoading();
                 }
 
-                updateLiveDataRegistration(1, subtitle);
-                if (subtitle != null) {
-                    visibleGet = subtitle.getValue();
+                updateLiveDataRegistration(1, loading);
+                if (loading != null) {
+                    visibleGet = loading.getValue();
                 }
                 // A null Boolean, from no view model or no value, unboxes to false.
                 androidxDatabindingViewDataBindingSafeUnboxVisibleGet = ViewDataBinding.safeUnbox(visibleGet);
@@ -185,25 +185,25 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
                 visibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxVisibleGet ? 4 : 0;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.String> text = null;
+                androidx.lifecycle.LiveData<java.lang.String> rate = null;
                 if (viewModel != null) {
-                    text = viewModel.getRate();
+                    rate = viewModel.getRate();
                 }
 
-                updateLiveDataRegistration(2, text);
-                if (text != null) {
-                    subtitleGet = text.getValue();
+                updateLiveDataRegistration(2, rate);
+                if (rate != null) {
+                    subtitleGet = rate.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.String> titleGet_ = null;
+                androidx.lifecycle.LiveData<java.lang.String> title = null;
 
                 if (viewModel != null) {
-                    titleGet_ = viewModel.getTitle();
+                    title = viewModel.getTitle();
                 }
-                updateLiveDataRegistration(3, titleGet_);
-                if (titleGet_ != null) {
-                    textGet = titleGet_.getValue();
+                updateLiveDataRegistration(3, title);
+                if (title != null) {
+                    textGet = title.getValue();
                 }
             }
         }
@@ -218,7 +218,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mSubtitleText, subtitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mValueText, titleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mValueText, statusGet);
         }
     }
 }
