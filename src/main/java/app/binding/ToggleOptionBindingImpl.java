@@ -43,7 +43,7 @@ public class ToggleOptionBindingImpl extends ToggleOptionBinding {
             this.dirtyFlags = 0;
         }
         LiveData<String> optionText = null;
-        java.lang.String textValue_getValue = null;
+        java.lang.String textValue = null;
         OptionViewModel viewModel = mViewModel;
         // 0x7 covers all three bits, so any change re-reads both the view model and the text.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -56,13 +56,13 @@ public class ToggleOptionBindingImpl extends ToggleOptionBinding {
 
 
                 if (optionText != null) {
-                    textValue_getValue = optionText.getValue();
+                    textValue = optionText.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // With no view model or no LiveData, the value stays null, and the button receives
             // null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, textValue_getValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleButton, textValue);
         }
     }
     @Override
