@@ -23,9 +23,9 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         ids.put(com.renvedex.niceclass.student.R.id.questionTitle, 7);
         ids.put(com.renvedex.niceclass.student.R.id.recyclerView, 8);
     }
-    public final android.widget.TextView mboundView2;
-    public final android.widget.TextView mboundView3;
-    public final android.widget.TextView mboundView4;
+    public final android.widget.TextView correctCountText;
+    public final android.widget.TextView wrongCountText;
+    public final android.widget.TextView emptyCountText;
     public long mDirtyFlags = -1L;
 
     public ExamQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
@@ -35,12 +35,12 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
     private ExamQuestionBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 4,(android.widget.TextView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (com.renvedex.niceclass.student.custom.QuestionProgress) bindings[6], (android.widget.TextView) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[8], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]);
         this.statsText.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.TextView) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
+        this.correctCountText = (android.widget.TextView) bindings[2];
+        this.correctCountText.setTag(null);
+        this.wrongCountText = (android.widget.TextView) bindings[3];
+        this.wrongCountText.setTag(null);
+        this.emptyCountText = (android.widget.TextView) bindings[4];
+        this.emptyCountText.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(com.renvedex.niceclass.student.R.id.dataBinding, this);
         invalidateAll();
@@ -163,15 +163,15 @@ public class ExamQuestionBinding extends ExamQuestionFragmentBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelCorrectText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.correctCountText, viewModelCorrectText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelWrongText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wrongCountText, viewModelWrongText);
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelUnansweredText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyCountText, viewModelUnansweredText);
         }
     }
 
