@@ -7,7 +7,7 @@ import app.update.crypto.UserSession
 import com.renvedex.niceclass.student.data.entity.LoginEntity
 import com.renvedex.niceclass.student.data.network.WebSocketManager
 
-class LoginObserver(val socketListener: LoginPresenter,
+class LoginObserver(val presenter: LoginPresenter,
                     phone:String, password: String, deviceId: String, osType: String, osVersion: String,
                     view: ActivityHost,
                     retry: ApiClient.Retry?) :
@@ -17,7 +17,7 @@ class LoginObserver(val socketListener: LoginPresenter,
         // The login result is stored in UserSession before the WebSocket connects using the
         // presenter's navHostFragment.
         UserSession.saveLogin(t)
-        WebSocketManager.instance.connect(socketListener.navHostFragment)
+        WebSocketManager.instance.connect(presenter.navHostFragment)
         (view as LoginView).showHome()
     }
 

@@ -21,7 +21,7 @@ public final class LoginPresenter implements LoginContract {
     public final LoginView view;
     public final NavHostFragment navHostFragment;
     public final LoginTask request;
-    public final VersionInfoTask retryHelper;
+    public final VersionInfoTask versionTask;
 
     public LoginPresenter(LoginView view, NavHostFragment navHostFragment) {
         if (view == null) {
@@ -39,7 +39,7 @@ public final class LoginPresenter implements LoginContract {
         this.request = new LoginTask();
         // Login and version check use separate task objects, so one can run while the other is
         // pending, and cancel() disposes both.
-        this.retryHelper = new VersionInfoTask();
+        this.versionTask = new VersionInfoTask();
 
         this.view.addTask(this);
     }
@@ -91,7 +91,6 @@ public final class LoginPresenter implements LoginContract {
      */
     public void checkVersion(Context context)	{
         try {
-            final VersionInfoTask request=retryHelper;
             PackageManager packageManager;
             PackageInfo packageInfo;
             String versionName;
@@ -102,8 +101,8 @@ public final class LoginPresenter implements LoginContract {
                     || (versionName = packageInfo.versionName) == null) {
                 versionName = "";
             }
-            request.setVersionCode(versionName);
-            request.execute(new VersionCheckCallback(this, context, view, new VersionRetry(this, context)));
+            versionTask.setVersionCode(versionName);
+            versionTask.execute(new VersionCheckCallback(this, context, view, new VersionRetry(this, context)));
         } catch (Throwable thrown) {
             // getPackageInfo can throw the checked NameNotFoundException; it is rethrown unchanged
             // without being declared here.
@@ -116,7 +115,7 @@ public final class LoginPresenter implements LoginContract {
         // Both requests are disposed, so cancel() stops a pending login as well as a pending
         // version check.
         request.dispose();
-        retryHelper.dispose();
+        versionTask.dispose();
     }
 
     @Override
