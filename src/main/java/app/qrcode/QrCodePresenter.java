@@ -13,17 +13,17 @@ public final class QrCodePresenter implements QrCodeContract {
     /**
      * Loads the QR code info.
      */
-    public final QrCodeInfoTask tasks;
+    public final QrCodeInfoTask qrCodeTask;
     public final QrCodeView view;
     /**
-     * Used by QrCodeCheckRetry.
+     * Used by LogoutRetry.
      */
-    public final UserLogoutTask loader;
+    public final UserLogoutTask logoutTask;
 
     public QrCodePresenter(QrCodeView view) {
         this.view = view;
-        this.tasks = new QrCodeInfoTask();
-        this.loader = new UserLogoutTask();
+        this.qrCodeTask = new QrCodeInfoTask();
+        this.logoutTask = new UserLogoutTask();
         // Registers this presenter with the view.
         this.view.addTask(this);
     }
@@ -39,7 +39,7 @@ public final class QrCodePresenter implements QrCodeContract {
      * Every call, including each retry, gets a new observer and a new retry.
      */
     public void loadQrCode() {
-        tasks.execute(new QrCodeInfoObserver(
+        qrCodeTask.execute(new QrCodeInfoObserver(
                 this, this.view, new QrCodeRetry(this)));
     }
 
@@ -47,15 +47,15 @@ public final class QrCodePresenter implements QrCodeContract {
      * Logs out on the server; on success the view's endSession clears the session and opens login.
      */
     public void logout() {
-        loader.execute(new QrCodeEmptyObserver(
-                this, this.view, new QrCodeCheckRetry(this)));
+        logoutTask.execute(new LogoutObserver(
+                this, this.view, new LogoutRetry(this)));
     }
 
     @Override
     public void cancel() {
         // Disposes both tasks so no result reaches the view after cancel.
-        tasks.dispose();
-        loader.dispose();
+        qrCodeTask.dispose();
+        logoutTask.dispose();
     }
 
 

@@ -9,9 +9,9 @@ import com.renvedex.niceclass.student.data.entity.EmptyEntity;
 /**
  * Observer for a call whose success carries no data.
  */
-public final class QrCodeEmptyObserver extends ErrorHandlingObserver<EmptyEntity> {
+public final class LogoutObserver extends ErrorHandlingObserver<EmptyEntity> {
 
-    public QrCodeEmptyObserver(QrCodePresenter presenter, ActivityHost view, ApiClient.Retry retry) {
+    public LogoutObserver(QrCodePresenter presenter, ActivityHost view, ApiClient.Retry retry) {
         super(view, retry);
     }
 

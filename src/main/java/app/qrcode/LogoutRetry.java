@@ -2,7 +2,7 @@ package app.qrcode;
 
 import app.network.ApiClient;
 
-public final class QrCodeCheckRetry implements ApiClient.Retry {
+public final class LogoutRetry implements ApiClient.Retry {
 
     public final QrCodePresenter presenter;
 
@@ -10,12 +10,12 @@ public final class QrCodeCheckRetry implements ApiClient.Retry {
     public void retry() {
         // Each retry sends a new retry of the same kind, so a later failure can be retried the
         // same way.
-        presenter.loader.execute(new QrCodeEmptyObserver(
+        presenter.logoutTask.execute(new LogoutObserver(
                 this.presenter, presenter.view,
-                new QrCodeCheckRetry(this.presenter)));
+                new LogoutRetry(this.presenter)));
     }
 
-    public QrCodeCheckRetry(QrCodePresenter presenter) {
+    public LogoutRetry(QrCodePresenter presenter) {
         this.presenter = presenter;
     }
 }
