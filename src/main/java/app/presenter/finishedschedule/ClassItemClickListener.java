@@ -21,16 +21,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ClassItemClickListener implements View.OnClickListener {
 
     public final FinishedClassScheduleFragment.ClassListAdapter adapter;
-    public final LessonCardViewModel lessonPresenter;
+    public final LessonCardViewModel lessonCard;
     /**
      * This index is read from adapter.items only on click, so the list must still hold an item at
      * that index then.
      */
     public final int position;
 
-    public ClassItemClickListener(FinishedClassScheduleFragment.ClassListAdapter adapter, LessonCardViewModel lessonPresenter, int position) {
+    public ClassItemClickListener(FinishedClassScheduleFragment.ClassListAdapter adapter, LessonCardViewModel lessonCard, int position) {
         this.adapter = adapter;
-        this.lessonPresenter = lessonPresenter;
+        this.lessonCard = lessonCard;
         this.position = position;
     }
 
@@ -40,14 +40,14 @@ public final class ClassItemClickListener implements View.OnClickListener {
         final NavController navController = Navigation.findNavController(it);
         // With no view model or no title value, the detail screen gets an empty title rather than
         // null.
-        final LiveData title = lessonPresenter != null ? lessonPresenter.getTitle() : null;
-        final String titleName = title != null ? (String) title.getValue() : null;
-        String lessonId = (String) adapter.items.get(position).getMessage().getValue();
-        Integer status = (Integer) adapter.items.get(position).getClassStatus().getValue();
+        final LiveData<String> title = lessonCard != null ? lessonCard.getTitle() : null;
+        final String titleName = title != null ? title.getValue() : null;
+        String lessonId = adapter.items.get(position).getMessage().getValue();
+        Integer status = adapter.items.get(position).getClassStatus().getValue();
         // Unset values fall back to ClassStatus.NONE and to false, because unboxing a null here
         // would throw.
         int classStatus = status != null ? status : ClassDetailFragment.ClassStatus.NONE.code;
-        Boolean absentFlag = (Boolean) adapter.items.get(position).getAbsent().getValue();
+        Boolean absentFlag = adapter.items.get(position).getAbsent().getValue();
         boolean absent = absentFlag != null ? absentFlag : false;
         // Null strings become "" because ActionToClassDetailFragment throws on a null titleName or
         // lessonId.

@@ -247,7 +247,7 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
         public void bind(BindingViewHolder<ClassItemBinding> bindingView, int position, List<Object> payloads) {
             // With a null card, setViewModel is skipped, but the row binding and click listener
             // are still set and the listener receives null.
-            final LessonCardViewModel card = (LessonCardViewModel)this.data.get(position).getSelected().getValue();
+            final LessonCardViewModel card = this.data.get(position).getSelected().getValue();
             if (card != null && bindingView != null) {
                 ClassItemBinding itemBinding = bindingView.binding;
                 if (itemBinding != null) {

@@ -161,7 +161,7 @@ public final class FinishedClassScheduleFragment extends PresenterFragment imple
          * card is null.
          */
         @Override public void bind(BindingViewHolder<ClassItemBinding> holder, int position, List<Object> payloads) {
-            LessonCardViewModel lessonCard = (LessonCardViewModel) this.items.get(position).getSelected().getValue();
+            LessonCardViewModel lessonCard = this.items.get(position).getSelected().getValue();
             if (lessonCard != null && holder != null) {
                 ClassItemBinding binding = holder.binding;
                 if (binding != null) {
