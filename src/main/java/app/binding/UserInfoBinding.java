@@ -89,7 +89,7 @@ public class UserInfoBinding extends PersonalCenterBinding {
             // skips this branch.
             if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            schoolData = viewModel.getMessage();
+                            schoolData = viewModel.getUsername();
                         }
                 this.updateLiveDataRegistration(0, schoolData);
 
@@ -102,7 +102,7 @@ public class UserInfoBinding extends PersonalCenterBinding {
             // 0xe is nickname 0x2, view model 0x4 and full rebind 0x8.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    nameData = viewModel.getError();
+                    nameData = viewModel.getRealName();
                 }
                 this.updateLiveDataRegistration(1, nameData);
 

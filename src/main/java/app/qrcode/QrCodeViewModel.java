@@ -4,20 +4,20 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * One holder for a message and one for an error.
+ * One holder for the user name and one for the real name.
  */
 public final class QrCodeViewModel extends ViewModel {
 
-    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<String> username = new MutableLiveData<>();
 
-    public final MutableLiveData<String> error = new MutableLiveData<>();
+    public final MutableLiveData<String> realName = new MutableLiveData<>();
 
 
-    public MutableLiveData<String> getMessage() {
-        return message;
+    public MutableLiveData<String> getUsername() {
+        return username;
     }
 
-    public MutableLiveData<String> getError() {
-        return error;
+    public MutableLiveData<String> getRealName() {
+        return realName;
     }
 }

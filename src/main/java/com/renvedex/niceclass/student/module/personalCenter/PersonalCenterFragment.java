@@ -61,8 +61,8 @@ public final class PersonalCenterFragment extends PresenterFragment implements Q
             if (binding != null) {
                 binding.setLifecycleOwner(this);
             }
-            viewModel.getMessage().setValue(UserSession.getCurrentUser().username);
-            viewModel.getError().setValue(UserSession.getCurrentUser().realName);
+            viewModel.getUsername().setValue(UserSession.getCurrentUser().username);
+            viewModel.getRealName().setValue(UserSession.getCurrentUser().realName);
             // The presenter must be set before the click handlers run, because they reach it
             // through presenterOf.
             setPresenter(new QrCodePresenter(this));
