@@ -36,7 +36,7 @@ public class LoginBinding extends LoginFragmentBinding {
 
 	public InverseBindingListener nameWatcher = new NameWatcher(this);
 	public InverseBindingListener passwordWatcher = new PasswordWatcher(this);
-	// Bit 0: primary text, bit 1: secondary text, bit 2: view model, bit 3: initial bind.
+	// Bit 0: password, bit 1: username, bit 2: view model, bit 3: initial bind.
 	public long itemDirtyFlags = -1L;
 
 	public LoginBinding(DataBindingComponent bindingComponent, final View root) {
@@ -71,7 +71,7 @@ public class LoginBinding extends LoginFragmentBinding {
 		// 0xd is bits 0, 2, 3; 0xe is bits 1, 2, 3.
 		if ((dirtyFlags & (0xfL)) != 0L) {
 			if ((dirtyFlags & 0xdL) != 0L) {
-				final LiveData<String> primaryText = vm != null ? vm.getPrimaryText(): null;
+				final LiveData<String> primaryText = vm != null ? vm.getPassword(): null;
 				// Id 0 must match case 0 below, which sets bit 0 on change.
 				updateLiveDataRegistration(0, primaryText);
 
@@ -79,7 +79,7 @@ public class LoginBinding extends LoginFragmentBinding {
 			}
 
 			if ((dirtyFlags & 0xeL) != 0L) {
-				final LiveData<String> secondaryText = vm != null ? vm.getSecondaryText(): null;
+				final LiveData<String> secondaryText = vm != null ? vm.getUsername(): null;
 				updateLiveDataRegistration(1, secondaryText);
 
 				// A missing view model or text yields null, not the "" default.

@@ -30,7 +30,7 @@ public class NameWatcher implements androidx.databinding.InverseBindingListener 
       }
 
       if (hasViewModel) {
-         androidx.lifecycle.MutableLiveData<String> obs = vm.getSecondaryText();
+         androidx.lifecycle.MutableLiveData<String> obs = vm.getUsername();
          if (obs != null) {
             hasObservable = true;
          }

@@ -15,7 +15,7 @@ public class PasswordWatcher implements InverseBindingListener {
 	}
 
 	/**
-	 * Called on each password edit; with no view model bound, or no primary text, the typed value
+	 * Called on each password edit; with no view model bound, or no password, the typed value
 	 * is dropped.
 	 */
 	@Override
@@ -25,7 +25,7 @@ public class PasswordWatcher implements InverseBindingListener {
 
 		final boolean isVmNotNull = vm != null;
 		if (isVmNotNull) {
-			final MutableLiveData<String> primaryText = vm.getPrimaryText();
+			final MutableLiveData<String> primaryText = vm.getPassword();
 			if (primaryText != null) primaryText.setValue(value);
 		}
 	}

@@ -11,15 +11,15 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Two text holders for the login screen, exposed through the getters below.
      */
-    public final MutableLiveData<String> primaryText = new MutableLiveData<>();
-    public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> password = new MutableLiveData<>();
+    public final MutableLiveData<String> username = new MutableLiveData<>();
     
-    public final MutableLiveData<String> getSecondaryText() {
-        return this.secondaryText;
+    public final MutableLiveData<String> getUsername() {
+        return this.username;
     }
 
-    public final MutableLiveData<String> getPrimaryText() {
-        return this.primaryText;
+    public final MutableLiveData<String> getPassword() {
+        return this.password;
     }
 
 }
