@@ -122,16 +122,16 @@ public class CourseItemBinding extends CourseItemBaseBinding {
             }
 
             if ((dirtyFlags & 0xeL) != 0L) {
-                final LiveData<String> subtitle = vm != null ? vm.getGradeName(): null;
+                final LiveData<String> subtitle = vm != null ? vm.getPicture(): null;
                 // Id 1 must match case 1, which sets bit 1.
                 updateLiveDataRegistration(1, subtitle);
 
-                // A missing view model or grade name yields null, not the "" default.
+                // A missing view model or picture yields null, not the "" default.
                 newSubtitle = subtitle != null ? subtitle.getValue(): null;
             }
         }
 
-		// The grade name is used as the image source for the subtitle view.
+		// The picture is used as the image source for the subtitle view.
 		if ((dirtyFlags & 0xeL) != 0L) BindingAdaptersKt.loadImage(subtitleView, newSubtitle);
         if ((dirtyFlags & 12L) != 0L) {
             // First goes to onScheduleClick, second to onNetworkCourseClick, third to

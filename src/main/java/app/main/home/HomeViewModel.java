@@ -15,7 +15,7 @@ import androidx.navigation.Navigation;
  */
 public final class HomeViewModel extends ViewModel {
   public final MutableLiveData<String> scheduleTitle = new MutableLiveData<>();
-  public final MutableLiveData<String> gradeName = new MutableLiveData<>();
+  public final MutableLiveData<String> picture = new MutableLiveData<>();
   public final MutableLiveData<String> gradeId = new MutableLiveData<>();
 
   public final void onScheduleClick(View view) {
@@ -51,8 +51,8 @@ public final class HomeViewModel extends ViewModel {
     return this.scheduleTitle;
   }
 
-  public final MutableLiveData<String> getGradeName() {
-    return this.gradeName;
+  public final MutableLiveData<String> getPicture() {
+    return this.picture;
   }
 
   public final MutableLiveData<String> getGradeId() {

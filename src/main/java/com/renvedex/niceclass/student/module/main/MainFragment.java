@@ -141,8 +141,7 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
                 ViewModel vm = ViewModelProviders.of(this).get(HomeViewModel.class.getName() + ":" + item.size(), HomeViewModel.class);
                 HomeViewModel classViewModel = (HomeViewModel) vm;
                 classViewModel.getScheduleTitle().setValue(it.getGradeName());
-                // The item binding loads gradeName as the card picture.
-                classViewModel.getGradeName().setValue(it.getPicture());
+                classViewModel.getPicture().setValue(it.getPicture());
                 classViewModel.getGradeId().setValue(it.getGradeId());
                 item.add(classViewModel);
             }
