@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,8 +92,7 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
             MyStartOrWillStartLessonListEntity.DataBean dta = dataList.get(0);
             // The same fragment-scoped instance is returned on every call, so each call overwrites
             // the previous lesson's values.
-            ViewModel viewModel = ViewModelProviders.of(this).get(LessonCardViewModel.class);
-            LessonCardViewModel lessonCard = (LessonCardViewModel) viewModel;
+            LessonCardViewModel lessonCard = ViewModelProviders.of(this).get(LessonCardViewModel.class);
             lessonCard.getTitle().setValue(dta.getLessonName());
             lessonCard.getTime().setValue(dta.getTimeBucket());
             lessonCard.getTeacher().setValue(dta.getTeacherName());
@@ -104,8 +102,8 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
             lessonCard.getStatus().setValue(dta.getStatus() == 1 ? LessonCardViewModel.Status.NOW : LessonCardViewModel.Status.PREPARE);
             ((ClassView) findViewCached(R.id.classView)).setOnClickListener(new LessonItemClickListener(lessonCard, dta));
             ((ClassView) findViewCached(R.id.classView)).setViewModel(lessonCard);
-            ClassView classView2 = (ClassView) findViewCached(R.id.classView);
-            classView2.setVisibility(View.VISIBLE);
+            ClassView classView = (ClassView) findViewCached(R.id.classView);
+            classView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -138,8 +136,7 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
             ArrayList<HomeViewModel> item = new ArrayList<>();
             for (GetMyGradeListEntity.DataBean it : dataList) {
                 // one view model per grade row
-                ViewModel vm = ViewModelProviders.of(this).get(HomeViewModel.class.getName() + ":" + item.size(), HomeViewModel.class);
-                HomeViewModel classViewModel = (HomeViewModel) vm;
+                HomeViewModel classViewModel = ViewModelProviders.of(this).get(HomeViewModel.class.getName() + ":" + item.size(), HomeViewModel.class);
                 classViewModel.getScheduleTitle().setValue(it.getGradeName());
                 classViewModel.getPicture().setValue(it.getPicture());
                 classViewModel.getGradeId().setValue(it.getGradeId());
