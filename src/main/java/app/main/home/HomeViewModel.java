@@ -42,8 +42,8 @@ public final class HomeViewModel extends ViewModel {
   }
 
   public final void onNetworkCourseClick(View view) {
-    // A duration of 0 is Toast.LENGTH_SHORT. This entry only shows a message and never navigates.
-    Toast toast = Toast.makeText(view.getContext(), "请使用示例学堂查看班级的网络课程！", 0);
+    // This entry only shows a message and never navigates.
+    Toast toast = Toast.makeText(view.getContext(), "请使用示例学堂查看班级的网络课程！", Toast.LENGTH_SHORT);
     toast.show();
   }
 

@@ -3,6 +3,7 @@ package app.ui.answer;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -205,9 +206,9 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 // title, the option lines and an expander.
                 if (pushQuestionData.getTmLevel() == 3) {
                     viewGroup = (ConstraintLayout) findCachedView(R.id.expandQuestion);
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                     viewGroup = (ExpandableLayout) findCachedView(R.id.expandable);
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                 } else {
                     textView = (TextView) findCachedView(com.google.android.material.R.id.title);
                     // Types 2, 3 and 4 prefix the title with a bracketed type label. Other types
@@ -247,11 +248,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         spannableStringBuilder.append(str2);
                         // Colours the first five characters red: the two brackets and the
                         // three-character label between them.
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#E33124")), 0, 5, 18);
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#E33124")), 0, 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                     textView.setText(spannableStringBuilder);
                     viewGroup = (RecyclerView) findCachedView(R.id.images);
-                    viewGroup.setVisibility(8);
+                    viewGroup.setVisibility(View.GONE);
                     // Option lines read "key. content". Type 4 and questions without options hide
                     // the list.
                     if (pushQuestionData.getTmtype() != 4) {
@@ -272,11 +273,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                             ((RecyclerView) findCachedView(R.id.options)).setAdapter(new OptionAdapter(arrayList));
                         } else {
                             recyclerView = (RecyclerView) findCachedView(R.id.options);
-                            recyclerView.setVisibility(8);
+                            recyclerView.setVisibility(View.GONE);
                         }
                     } else {
                         recyclerView = (RecyclerView) findCachedView(R.id.options);
-                        recyclerView.setVisibility(8);
+                        recyclerView.setVisibility(View.GONE);
                     }
                     textView = (TextView) findCachedView(R.id.expandText);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "expandText");
@@ -293,12 +294,12 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                             return;
                         }
                         viewGroup = (ConstraintLayout) findCachedView(R.id.trueOrFalse);
-                        viewGroup.setVisibility(0);
+                        viewGroup.setVisibility(View.VISIBLE);
                         button = (Button) findCachedView(R.id.submitButton);
                         clickListener = new QuestionClickListener(3, this);
                     } else {
                         viewGroup = (ConstraintLayout) findCachedView(R.id.multipleChoice);
-                        viewGroup.setVisibility(0);
+                        viewGroup.setVisibility(View.VISIBLE);
                         recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -318,7 +319,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     }
                 } else {
                     viewGroup = (ConstraintLayout) findCachedView(R.id.multipleChoice);
-                    viewGroup.setVisibility(0);
+                    viewGroup.setVisibility(View.VISIBLE);
                     recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
                     recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
@@ -369,7 +370,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
         // A reply that arrives after the dialog has closed finds no view and has nothing to hide.
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
         if (constraintLayout != null) {
-            constraintLayout.setVisibility(8);
+            constraintLayout.setVisibility(View.GONE);
         }
     }
 
@@ -377,7 +378,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     public void startLoading() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "loading");
-        constraintLayout.setVisibility(0);
+        constraintLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -391,7 +392,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(0, R.style.AppTheme);
+        setStyle(STYLE_NORMAL, R.style.AppTheme);
     }
 
     @Override

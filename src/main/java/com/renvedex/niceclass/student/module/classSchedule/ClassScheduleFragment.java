@@ -150,20 +150,20 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
         }
 
         RecyclerView recyclerView;
-        // An empty result hides the list and shows noClassLayout (0 is View.VISIBLE, 8 is
-        // View.GONE). The previous adapter is left attached.
+        // An empty result hides the list and shows noClassLayout. The previous adapter is left
+        // attached.
         if (!items.isEmpty()) {
             recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
             recyclerView.setAdapter(new ClassListAdapter(items));
             recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             ConstraintLayout noClassLayout = (ConstraintLayout)this.findCachedViewById(R.id.noClassLayout);
-            noClassLayout.setVisibility(8);
+            noClassLayout.setVisibility(View.GONE);
         } else {
             recyclerView = (RecyclerView)this.findCachedViewById(R.id.recyclerView);
-            recyclerView.setVisibility(8);
+            recyclerView.setVisibility(View.GONE);
             ConstraintLayout noClassLayout = (ConstraintLayout)this.findCachedViewById(R.id.noClassLayout);
-            noClassLayout.setVisibility(0);
+            noClassLayout.setVisibility(View.VISIBLE);
         }
 
     }
