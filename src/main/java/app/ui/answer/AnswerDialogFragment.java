@@ -65,13 +65,13 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
      * Does nothing when no question is set. Submit is disabled before the call, and the callbacks
      * re-enable it.
      */
-    public static final void submitAnswer(AnswerDialogFragment dialog, String str) {
+    public static final void submitAnswer(AnswerDialogFragment dialog, String answer) {
         if (dialog.question != null) {
             Button button = (Button) dialog.findCachedView(R.id.submitButton);
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
             button.setEnabled(false);
             UseCase useCase;
-            ErrorHandlingObserver textResponseCallback;
+            ErrorHandlingObserver callback;
             // Level 1 needs tmId as an int. Any other level sends the option keys instead.
             if (dialog.question.getTmLevel() == 1) {
                 String tmId = dialog.question.getTmId();
@@ -129,8 +129,8 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     useCase = submitter;
                     // Time spent is in whole seconds since startTime; for example, 90500 ms gives
                     // 90.
-                    submitter.setParams(dialog.question.getLessonId(), questionId.intValue(), str, dialog.question.getAnswer(), (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - dialog.startTime), dialog.question.getAssistantId());
-                    textResponseCallback = new SaveAnswerCallback(dialog, str, dialog, new TimedAnswerRetry(dialog, str));
+                    submitter.setParams(dialog.question.getLessonId(), questionId.intValue(), answer, dialog.question.getAnswer(), (int) TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - dialog.startTime), dialog.question.getAssistantId());
+                    callback = new SaveAnswerCallback(dialog, answer, dialog, new TimedAnswerRetry(dialog, answer));
                 } else {
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(null, "receiver$0");
                     throw null;
@@ -159,10 +159,10 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 String sb2 = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
                 // The fourth argument is always empty on this path.
-                submitter2.setParams(lessonId, tmId2, str, "", assistantId, title, sb2);
-                textResponseCallback = new EmptyResponseCallback(dialog, str, dialog, new AnswerRetry(dialog, str));
+                submitter2.setParams(lessonId, tmId2, answer, "", assistantId, title, sb2);
+                callback = new EmptyResponseCallback(dialog, answer, dialog, new AnswerRetry(dialog, answer));
             }
-            useCase.execute(textResponseCallback);
+            useCase.execute(callback);
         }
     }
 
