@@ -9,9 +9,9 @@ public final class AnswerRetry implements ApiClient.Retry {
     /**
      * The retry resubmits the same answer by running submitAnswer again with fresh question data.
      */
-    public AnswerRetry(AnswerDialogFragment answerDialogFragment, String str) {
-        this.fragment = answerDialogFragment;
-        this.answer = str;
+    public AnswerRetry(AnswerDialogFragment fragment, String answer) {
+        this.fragment = fragment;
+        this.answer = answer;
     }
 
     @Override

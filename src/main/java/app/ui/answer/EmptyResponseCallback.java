@@ -15,9 +15,9 @@ import app.network.observer.ErrorHandlingObserver;
 public final class EmptyResponseCallback extends ErrorHandlingObserver<EmptyEntity> {
     public final AnswerDialogFragment fragment;
 
-    public EmptyResponseCallback(AnswerDialogFragment answerDialogFragment, String str, ActivityHost activityHost, ApiClient.Retry retry) {
-        super(activityHost, retry);
-        this.fragment = answerDialogFragment;
+    public EmptyResponseCallback(AnswerDialogFragment fragment, String answer, ActivityHost host, ApiClient.Retry retry) {
+        super(host, retry);
+        this.fragment = fragment;
     }
 
     @Override

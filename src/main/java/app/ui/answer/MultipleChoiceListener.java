@@ -19,14 +19,14 @@ public final class MultipleChoiceListener implements CompoundButton.OnCheckedCha
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ToggleOptionBinding toggleOptionBinding = (ToggleOptionBinding) this.viewHolder.binding;
         CharSequence text = (toggleOptionBinding != null ? toggleOptionBinding.toggleButton : null).getText();
         String optionText = text != null ? text.toString() : null;
         // A button with no text changes nothing. Unchecking removes one matching entry, because
         // ArrayList.remove(Object) drops only the first equal element.
         if (optionText != null) {
-            if (z) {
+            if (isChecked) {
                 this.adapter.selectedAnswers.add(optionText);
             } else {
                 this.adapter.selectedAnswers.remove(optionText);

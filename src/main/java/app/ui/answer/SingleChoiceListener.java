@@ -15,17 +15,17 @@ public final class SingleChoiceListener implements CompoundButton.OnCheckedChang
     public final BindingViewHolder viewHolder;
     public final int position;
 
-    public SingleChoiceListener(AnswerDialogFragment.MultipleChoiceAdapter multipleChoiceAdapter, BindingViewHolder bindingViewHolder, int i) {
+    public SingleChoiceListener(AnswerDialogFragment.MultipleChoiceAdapter multipleChoiceAdapter, BindingViewHolder bindingViewHolder, int position) {
         this.adapter = multipleChoiceAdapter;
         this.viewHolder = bindingViewHolder;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         RadioOptionBinding radioOptionBinding = (RadioOptionBinding) this.viewHolder.binding;
         (radioOptionBinding != null ? radioOptionBinding.radioButton : null).setOnCheckedChangeListener(null);
-        if (z) {
+        if (isChecked) {
             this.adapter.checkedPosition = this.position;
             // Posting keeps the adapter from being notified inside the button's own callback. The
             // rebind then unchecks every other row.

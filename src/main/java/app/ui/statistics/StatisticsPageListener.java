@@ -26,10 +26,10 @@ public final class StatisticsPageListener implements ViewPager.OnPageChangeListe
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         final TabLayout tabLayout = (TabLayout) fragment.findCachedViewById(R.id.tabLayout);
         // getTabAt returns null for a position that has no tab, and that case is skipped.
-        final TabLayout.Tab tab = tabLayout.getTabAt(i);
+        final TabLayout.Tab tab = tabLayout.getTabAt(position);
         if (tab != null) {
             tab.select();
         }
