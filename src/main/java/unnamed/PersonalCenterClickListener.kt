@@ -16,7 +16,7 @@ internal class PersonalCenterClickListener (private val kind: Int, private val t
                 val presenter = PersonalCenterFragment.presenterOf(target as PersonalCenterFragment) as QrCodePresenter
                 presenter.logoutTask.execute(LogoutObserver(presenter, presenter.view, LogoutRetry(presenter)))
             }
-            1 -> (PersonalCenterFragment.presenterOf(target as PersonalCenterFragment) as QrCodePresenter)?.loadQrCode()
+            1 -> (PersonalCenterFragment.presenterOf(target as PersonalCenterFragment) as QrCodePresenter).loadQrCode()
             else -> throw NullPointerException()
         }
     }

@@ -35,7 +35,6 @@ public final class ResetPasswordPresenter implements ResetPasswordContract {
      * retry captures the same four values.
      */
     public void resetPassword(String phone, String verifyCode, String password, String rePassword) {
-        ModifyPasswordCall passwordRequester = this.passwordRequester;
         passwordRequester.setParams(phone, verifyCode, password, rePassword);
         passwordRequester.execute(new ResetPasswordObserver(
                 this, phone, verifyCode,
@@ -48,7 +47,6 @@ public final class ResetPasswordPresenter implements ResetPasswordContract {
      * The phone is set before execute because the requester is reused.
      */
     public void sendSmsCode(String phone) {
-        ModifySmsCodeCall smsCodeRequester = this.smsCodeRequester;
         smsCodeRequester.setPhone(phone);
         smsCodeRequester.execute(new SendSmsCodeObserver(
                 this, phone, this.view,

@@ -25,7 +25,7 @@ import unnamed.YesNoClickListener;
  */
 public final class UnderstandDialog extends ViewFragment implements ActivityHost {
 
-    public final app.core.data.SaveUnderstandAnswerCall repository = new app.core.data.SaveUnderstandAnswerCall();
+    public final SaveUnderstandAnswerCall repository = new SaveUnderstandAnswerCall();
     public HashMap viewCache;
 
     //问题数据
@@ -40,11 +40,10 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
         // Without question data nothing is sent, so no callback ever runs.
         if (data != null) {
             //发送回答
-            final SaveUnderstandAnswerCall call = repository;
             // The one repository call is reused, so each submit overwrites the parameters of the
             // previous one.
-            call.setParams(data.getLessonId(), data.getTmId(), answer, "1", data.getAssistantId(), data.getTitle());
-            call.execute(new AnswerCallback(this, answer, this, new RetryAnswer(this, answer)));
+            repository.setParams(data.getLessonId(), data.getTmId(), answer, "1", data.getAssistantId(), data.getTitle());
+            repository.execute(new AnswerCallback(this, answer, this, new RetryAnswer(this, answer)));
         }
     }
 

@@ -42,7 +42,6 @@ public final class AndroidApplication extends MultiDexApplication {
             HexUtilsKt.toHexString(digest);
             ApiClient.INSTANCE.init(this);
             WebSocketManager.instance.registerNetworkListener();
-            UserSession instance2 = UserSession.INSTANCE;
             UserSession.init(this);
 
             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
