@@ -82,9 +82,9 @@ public final class ResultDialog extends Dialog {
             ((TextView) findViewById(R.id.text)).
                     setText("很遗憾，做错了。");
             // Uses different margin values from the success case.
-            ViewGroup.LayoutParams layoutParams2 = ((ImageView) findViewById(R.id.icon)).getLayoutParams();
-            if (layoutParams2 instanceof ViewGroup.MarginLayoutParams) {
-                ((ViewGroup.MarginLayoutParams) layoutParams2).setMargins(
+            ViewGroup.LayoutParams layoutParams = ((ImageView) findViewById(R.id.icon)).getLayoutParams();
+            if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                ((ViewGroup.MarginLayoutParams) layoutParams).setMargins(
                         (int) TextFormatter.toPixels(getContext(), "context.resources", 1, 46),
                         (int) TextFormatter.toPixels(getContext(), "context.resources", 1, 43),
                         (int) TextFormatter.toPixels(getContext(), "context.resources", 1, 47), 0);

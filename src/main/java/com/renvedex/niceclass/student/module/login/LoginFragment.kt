@@ -64,8 +64,8 @@ class LoginFragment : PresenterFragment(), LoginView {
             setPresenter(LoginPresenter(this, parentNavFragment as NavHostFragment))
 
             // view is non-null here because onCreateView has already returned the binding root.
-            val right = view!!.findViewById<CustomEditText>(R.id.password)
-            right.showRightButton("忘记密码", LoginClickListener(0, this))
+            val password = view!!.findViewById<CustomEditText>(R.id.password)
+            password.showRightButton("忘记密码", LoginClickListener(0, this))
 
             view!!.findViewById<Button>(R.id.login)
                 .setOnClickListener(LoginClickListener(1, this))
