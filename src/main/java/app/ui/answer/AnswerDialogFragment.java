@@ -68,7 +68,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     public static final void submitAnswer(AnswerDialogFragment dialog, String answer) {
         if (dialog.question != null) {
             Button button = (Button) dialog.findCachedView(R.id.submitButton);
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "submitButton");
             button.setEnabled(false);
             UseCase useCase;
             ErrorHandlingObserver callback;
@@ -157,7 +157,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 String assistantId = dialog.question.getAssistantId();
                 String title = dialog.question.getTitle();
                 String sb2 = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
                 // The fourth argument is always empty on this path.
                 submitter2.setParams(lessonId, tmId2, answer, "", assistantId, title, sb2);
                 callback = new EmptyResponseCallback(dialog, answer, dialog, new AnswerRetry(dialog, answer));
@@ -280,7 +280,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         recyclerView.setVisibility(View.GONE);
                     }
                     textView = (TextView) findCachedView(R.id.expandText);
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) textView, "expandText");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(textView, "expandText");
                     textView.setText("显示题干");
                     ((ConstraintLayout) findCachedView(R.id.expandQuestion)).setOnClickListener(new QuestionClickListener(0, this));
                 }
@@ -301,11 +301,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                         viewGroup = (ConstraintLayout) findCachedView(R.id.multipleChoice);
                         viewGroup.setVisibility(View.VISIBLE);
                         recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "multipleChoiceRecyclerView");
                         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                         ((RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView)).setNestedScrollingEnabled(false);
                         recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "multipleChoiceRecyclerView");
                         recyclerView.setHasFixedSize(true);
                         ArrayList<OptionViewModel> arrayList2 = new ArrayList<>();
                         for (WebSocketManager.PushQuestionData.OptionBean optionBean2 : pushQuestionData.getOptions()) {
@@ -321,11 +321,11 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     viewGroup = (ConstraintLayout) findCachedView(R.id.multipleChoice);
                     viewGroup.setVisibility(View.VISIBLE);
                     recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "multipleChoiceRecyclerView");
                     recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
                     ((RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView)).setNestedScrollingEnabled(false);
                     recyclerView = (RecyclerView) findCachedView(R.id.multipleChoiceRecyclerView);
-                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) recyclerView, "multipleChoiceRecyclerView");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(recyclerView, "multipleChoiceRecyclerView");
                     recyclerView.setHasFixedSize(true);
                     ArrayList<OptionViewModel> arrayList3 = new ArrayList<>();
                     for (WebSocketManager.PushQuestionData.OptionBean optionBean3 : pushQuestionData.getOptions()) {
@@ -377,7 +377,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     @Override
     public void startLoading() {
         ConstraintLayout constraintLayout = (ConstraintLayout) findCachedView(R.id.loading);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) constraintLayout, "loading");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(constraintLayout, "loading");
         constraintLayout.setVisibility(View.VISIBLE);
     }
 
@@ -426,13 +426,13 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
         public final String getCheckedAnswer() {
             String str;
             if (this.checkedPosition != -1) {
-                str=((String) this.optionModels.get(this.checkedPosition).getOptionText().getValue());
+                str=this.optionModels.get(this.checkedPosition).getOptionText().getValue();
                 if (str==null)
                     str="";
             }
             else str="";
 
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) str, "if (checkedPosition != -\u2026.text.value ?: \"\" else \"\"");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, "if (checkedPosition != -\u2026.text.value ?: \"\" else \"\"");
             return str;
         }
 

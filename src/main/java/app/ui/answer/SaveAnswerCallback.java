@@ -28,7 +28,7 @@ public final class SaveAnswerCallback extends ErrorHandlingObserver<SaveAnswerEn
         if (e != null) {
             super.onError(e);
             Button button = (Button) this.fragment.findCachedView(R.id.submitButton);
-            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) button, "submitButton");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(button, "submitButton");
             button.setEnabled(true);
             return;
         }

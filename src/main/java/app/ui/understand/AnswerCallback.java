@@ -40,7 +40,7 @@ public final class AnswerCallback extends ErrorHandlingObserver<EmptyEntity> {
         // exists. Dismissal runs either way.
         Context context = fragment.getContext();
         if (context != null) {
-            new MessageDialog(context, emptyEntity.getMsg(), Intrinsics.areEqual((Object) answer, (Object) "1")).show();
+            new MessageDialog(context, emptyEntity.getMsg(), Intrinsics.areEqual(answer, "1")).show();
         }
         fragment.dismissInternal(false);
     }
