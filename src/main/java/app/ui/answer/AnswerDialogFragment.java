@@ -156,10 +156,10 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                 String tmId2 = dialog.question.getTmId();
                 String assistantId = dialog.question.getAssistantId();
                 String title = dialog.question.getTitle();
-                String sb2 = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
-                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(sb2, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
+                String keys = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(keys, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
                 // The fourth argument is always empty on this path.
-                submitter2.setParams(lessonId, tmId2, answer, "", assistantId, title, sb2);
+                submitter2.setParams(lessonId, tmId2, answer, "", assistantId, title, keys);
                 callback = new EmptyResponseCallback(dialog, answer, dialog, new AnswerRetry(dialog, answer));
             }
             useCase.execute(callback);

@@ -89,18 +89,18 @@ public final class MainFragment extends PresenterFragment implements ClassListVi
             }
 
             // Only the first lesson is shown. The rest of the list is ignored.
-            MyStartOrWillStartLessonListEntity.DataBean dta = dataList.get(0);
+            MyStartOrWillStartLessonListEntity.DataBean lesson = dataList.get(0);
             // The same fragment-scoped instance is returned on every call, so each call overwrites
             // the previous lesson's values.
             LessonCardViewModel lessonCard = ViewModelProviders.of(this).get(LessonCardViewModel.class);
-            lessonCard.getTitle().setValue(dta.getLessonName());
-            lessonCard.getTime().setValue(dta.getTimeBucket());
-            lessonCard.getTeacher().setValue(dta.getTeacherName());
-            lessonCard.getRoom().setValue(dta.getClassroomName());
-            lessonCard.getSubtitle().setValue(dta.getAddress());
+            lessonCard.getTitle().setValue(lesson.getLessonName());
+            lessonCard.getTime().setValue(lesson.getTimeBucket());
+            lessonCard.getTeacher().setValue(lesson.getTeacherName());
+            lessonCard.getRoom().setValue(lesson.getClassroomName());
+            lessonCard.getSubtitle().setValue(lesson.getAddress());
             // status 1 is a lesson in progress, anything else one about to start
-            lessonCard.getStatus().setValue(dta.getStatus() == 1 ? LessonCardViewModel.Status.NOW : LessonCardViewModel.Status.PREPARE);
-            ((ClassView) findViewCached(R.id.classView)).setOnClickListener(new LessonItemClickListener(lessonCard, dta));
+            lessonCard.getStatus().setValue(lesson.getStatus() == 1 ? LessonCardViewModel.Status.NOW : LessonCardViewModel.Status.PREPARE);
+            ((ClassView) findViewCached(R.id.classView)).setOnClickListener(new LessonItemClickListener(lessonCard, lesson));
             ((ClassView) findViewCached(R.id.classView)).setViewModel(lessonCard);
             ClassView classView = (ClassView) findViewCached(R.id.classView);
             classView.setVisibility(View.VISIBLE);
