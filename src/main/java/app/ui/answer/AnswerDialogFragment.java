@@ -150,16 +150,16 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                     sb.append((String) it.next());
                     sb.append(",");
                 }
-                SaveCustomizeAnswerCall submitter2 = dialog.textSubmitter;
-                useCase = submitter2;
+                SaveCustomizeAnswerCall textSubmitter = dialog.textSubmitter;
+                useCase = textSubmitter;
                 String lessonId = dialog.question.getLessonId();
-                String tmId2 = dialog.question.getTmId();
+                String tmId = dialog.question.getTmId();
                 String assistantId = dialog.question.getAssistantId();
                 String title = dialog.question.getTitle();
                 String keys = sb.length() == 0 ? "" : sb.substring(0, sb.length() - 1);
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(keys, "stringBuilder.substring(\u2026stringBuilder.length - 1)");
                 // The fourth argument is always empty on this path.
-                submitter2.setParams(lessonId, tmId2, answer, "", assistantId, title, keys);
+                textSubmitter.setParams(lessonId, tmId, answer, "", assistantId, title, keys);
                 callback = new EmptyResponseCallback(dialog, answer, dialog, new AnswerRetry(dialog, answer));
             }
             useCase.execute(callback);
@@ -243,9 +243,8 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
                             str = "";
                             break;
                     }
-                    String str2 = str;
                     if (!kotlin.text.StringsKt.isBlank(str)) {
-                        spannableStringBuilder.append(str2);
+                        spannableStringBuilder.append(str);
                         // Colours the first five characters red: the two brackets and the
                         // three-character label between them.
                         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#E33124")), 0, 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
