@@ -20,16 +20,16 @@ internal class LoginClickListener (private val kind: Int, private val target : A
             1 -> {
                 ((target as LoginFragment).activity as MainActivity).hideKeyboard()
                 // && short-circuits, so the password is validated only after the username passes.
-                val verify = (target as LoginFragment).requireView().findViewById<CustomEditText>(R.id.username).validate() && (target as LoginFragment).requireView().findViewById<CustomEditText>(R.id.password).validate()
+                val verify = target.requireView().findViewById<CustomEditText>(R.id.username).validate() && target.requireView().findViewById<CustomEditText>(R.id.password).validate()
                 // Login is requested only when both fields validate. The last argument is the
                 // installed versionName, with "" used when the context or package info is
                 // unavailable.
-                if (verify) (LoginFragment.presenterOf(target as LoginFragment) as LoginPresenter).login(
-                    (target as LoginFragment).requireView().findViewById<CustomEditText>(R.id.username).getText(),
-                    (target as LoginFragment).requireView().findViewById<CustomEditText>(R.id.password).getText(),
+                if (verify) (LoginFragment.presenterOf(target) as LoginPresenter).login(
+                    target.requireView().findViewById<CustomEditText>(R.id.username).getText(),
+                    target.requireView().findViewById<CustomEditText>(R.id.password).getText(),
                     "",
                     Build.BRAND,
-                    (target as LoginFragment).context?.let { it.packageManager?.getPackageInfo(it.getPackageName(), 0)?.versionName } ?: "" )
+                    target.context?.let { it.packageManager?.getPackageInfo(it.getPackageName(), 0)?.versionName } ?: "" )
             }
             else -> throw NullPointerException()
         }
