@@ -3,6 +3,7 @@ package com.renvedex.niceclass.student
 import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.IntentFilter
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.View
@@ -82,7 +83,7 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.main_activity)
-        StatusBarUtil.setColor(this, -0x1, 0)
+        StatusBarUtil.setColor(this, Color.WHITE, 0)
         networkDialog = AlertDialog.Builder(this)
             .setTitle("无法访问网络")
             .setMessage("请确认您在有网络的环境，并且开启了应用的联网权限")
