@@ -25,7 +25,7 @@ import unnamed.YesNoClickListener;
  */
 public final class UnderstandDialog extends ViewFragment implements ActivityHost {
 
-    public final SaveUnderstandAnswerCall repository = new SaveUnderstandAnswerCall();
+    public final SaveUnderstandAnswerCall answerCall = new SaveUnderstandAnswerCall();
     public HashMap viewCache;
 
     //问题数据
@@ -42,8 +42,8 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
             //发送回答
             // The one repository call is reused, so each submit overwrites the parameters of the
             // previous one.
-            repository.setParams(data.getLessonId(), data.getTmId(), answer, "1", data.getAssistantId(), data.getTitle());
-            repository.execute(new AnswerCallback(this, answer, this, new RetryAnswer(this, answer)));
+            answerCall.setParams(data.getLessonId(), data.getTmId(), answer, "1", data.getAssistantId(), data.getTitle());
+            answerCall.execute(new AnswerCallback(this, answer, this, new RetryAnswer(this, answer)));
         }
     }
 
