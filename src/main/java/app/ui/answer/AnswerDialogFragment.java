@@ -51,7 +51,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
      * Caches view lookups by id. It is cleared in onDestroyView and releasePresenter, so views
      * from a destroyed hierarchy are not handed out again.
      */
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public final SaveAnswerCall singleSubmitter = new SaveAnswerCall();
     public final SaveCustomizeAnswerCall textSubmitter = new SaveCustomizeAnswerCall();
     /**
@@ -182,7 +182,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
     public void onDestroyView() {
         // Clears the lookup cache once the view hierarchy is gone.
         super.onDestroyView();
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -349,17 +349,17 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
      * view, and a null lookup result is looked up again on the next call.
      */
     public View findCachedView(int i) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this._$_findViewCache.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
@@ -382,7 +382,7 @@ public final class AnswerDialogFragment extends ViewFragment implements Activity
 
     @Override
     public void releasePresenter() {
-        HashMap hashMap = this._$_findViewCache;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
