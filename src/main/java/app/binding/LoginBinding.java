@@ -71,19 +71,19 @@ public class LoginBinding extends LoginFragmentBinding {
 		// 0xd is bits 0, 2, 3; 0xe is bits 1, 2, 3.
 		if ((dirtyFlags & (0xfL)) != 0L) {
 			if ((dirtyFlags & 0xdL) != 0L) {
-				final LiveData<String> primaryText = vm != null ? vm.getPassword(): null;
+				final LiveData<String> password = vm != null ? vm.getPassword(): null;
 				// Id 0 must match case 0 below, which sets bit 0 on change.
-				updateLiveDataRegistration(0, primaryText);
+				updateLiveDataRegistration(0, password);
 
-				newPassword = primaryText != null ? primaryText.getValue(): null;
+				newPassword = password != null ? password.getValue(): null;
 			}
 
 			if ((dirtyFlags & 0xeL) != 0L) {
-				final LiveData<String> secondaryText = vm != null ? vm.getUsername(): null;
-				updateLiveDataRegistration(1, secondaryText);
+				final LiveData<String> username = vm != null ? vm.getUsername(): null;
+				updateLiveDataRegistration(1, username);
 
 				// A missing view model or text yields null, not the "" default.
-				newName = secondaryText != null ? secondaryText.getValue(): null;
+				newName = username != null ? username.getValue(): null;
 			}
 		}
 
@@ -110,14 +110,14 @@ public class LoginBinding extends LoginFragmentBinding {
 	@Override
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
-			case 0: return onPrimaryTextChanged((MutableLiveData<String>) object, fieldId);
-			case 1: return onSecondaryTextChanged((MutableLiveData<String>) object, fieldId);
+			case 0: return onPasswordChanged((MutableLiveData<String>) object, fieldId);
+			case 1: return onUsernameChanged((MutableLiveData<String>) object, fieldId);
 		}
 
 		return false;
 	}
 
-	public final boolean onSecondaryTextChanged(MutableLiveData<String> secondaryText, int fieldId) {
+	public final boolean onUsernameChanged(MutableLiveData<String> username, int fieldId) {
 		// Any field id but 0 is ignored.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -128,7 +128,7 @@ public class LoginBinding extends LoginFragmentBinding {
 		return false;
 	}
 
-	public final boolean onPrimaryTextChanged(MutableLiveData<String> primaryText, int fieldId) {
+	public final boolean onPasswordChanged(MutableLiveData<String> password, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				itemDirtyFlags |= 1;

@@ -4,7 +4,7 @@ import app.core.recycler.BindingAdaptersKt;
 import app.presenter.login.LoginViewModel;
 
 /**
- * Does nothing when the binding has no view model or the view model returns no secondary-text
+ * Does nothing when the binding has no view model or the view model returns no username
  * holder.
  */
 public class NameWatcher implements androidx.databinding.InverseBindingListener {

@@ -25,8 +25,8 @@ public class PasswordWatcher implements InverseBindingListener {
 
 		final boolean isVmNotNull = vm != null;
 		if (isVmNotNull) {
-			final MutableLiveData<String> primaryText = vm.getPassword();
-			if (primaryText != null) primaryText.setValue(value);
+			final MutableLiveData<String> password = vm.getPassword();
+			if (password != null) password.setValue(value);
 		}
 	}
 }
