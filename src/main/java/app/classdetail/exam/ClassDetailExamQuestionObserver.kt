@@ -14,16 +14,16 @@ import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity
 
 /**
  * Updates the exam-question screen from one response. The host must be a
- * ClassDetailExamQuestionPresenterFactory, or the cast throws.
+ * ClassDetailExamQuestionFragment, or the cast throws.
  */
 class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresenter, view: ActivityHost, retry: ApiClient.Retry) : ErrorHandlingObserver<GetMyTKTMJXListEntity>(view,retry){
     override fun onSuccess(t: GetMyTKTMJXListEntity) {
-        view.let {it as ClassDetailExamQuestionPresenterFactory
+        view.let {it as ClassDetailExamQuestionFragment
             t.data.let {its->
                 it.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
-                // When changeCallback is set, the count area is hidden and the statistics are not
+                // When replay is set, the count area is hidden and the statistics are not
                 // written at all.
-                if(it.changeCallback){
+                if(it.replay){
                     it.requireView().findViewById<TextView>(R.id.countText).visibility = View.GONE
                     it.requireView().findViewById<ConstraintLayout>(R.id.questionCount).visibility = View.GONE
                 }else{
@@ -41,12 +41,12 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                         its.dostatistics.totalCount - its.dostatistics.doCount
                     )
                 }
-                // An empty list hides the title and the list whatever changeCallback is.
+                // An empty list hides the title and the list whatever replay is.
                 if(its.tmjxList.isEmpty()){
                     it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.GONE
                     it.requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
                 }else{
-                    if(it.changeCallback){
+                    if(it.replay){
                         it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.GONE
                     }else{
                         it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.VISIBLE
@@ -62,7 +62,7 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                     }
                     // The adapter is set only while the fragment has a context. Otherwise the
                     // previous adapter stays.
-                    it.context?.let {its-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionPresenterFactory.MyAdapter(its, it.changeCallback, list) }
+                    it.context?.let {its-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionFragment.MyAdapter(its, it.replay, list) }
                 }
             }
         }

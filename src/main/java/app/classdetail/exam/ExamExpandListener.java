@@ -19,10 +19,10 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * Toggles one row's explanation, and swaps its label and icon, when that row's toggle is clicked.
  */
 public final class ExamExpandListener implements View.OnClickListener {
-    public final ClassDetailExamQuestionPresenterFactory.MyAdapter adapter;
+    public final ClassDetailExamQuestionFragment.MyAdapter adapter;
     public final BindingViewHolder holder;
 
-    public ExamExpandListener(ClassDetailExamQuestionPresenterFactory.MyAdapter adapter, BindingViewHolder holder) {
+    public ExamExpandListener(ClassDetailExamQuestionFragment.MyAdapter adapter, BindingViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }

@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Lambda;
  * presenter is the one reloaded.
  */
 public final class ExamQuestionRefreshHolder extends Lambda<Unit> implements Function0<Unit> {
-    public final ClassDetailExamQuestionPresenterFactory fragment;
+    public final ClassDetailExamQuestionFragment fragment;
 
-    public ExamQuestionRefreshHolder(ClassDetailExamQuestionPresenterFactory fragment) {
+    public ExamQuestionRefreshHolder(ClassDetailExamQuestionFragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     // reloads the question list through the fragment's presenter
     public Unit invoke() {
-        Controllable presenter = ClassDetailExamQuestionPresenterFactory.presenterOf(fragment);
+        Controllable presenter = ClassDetailExamQuestionFragment.presenterOf(fragment);
         // A null presenter, or one of another type, makes the refresh do nothing.
         if (presenter instanceof ClassDetailExamQuestionPresenter) {
             ((ClassDetailExamQuestionPresenter) presenter).load();

@@ -18,7 +18,7 @@ import com.renvedex.niceclass.student.data.network.WebSocketManager
 import app.binding.ClassDetailFragmentBinding
 import doc.viewer.DocFragment
 import app.classdetail.document.DocumentListFragment
-import app.classdetail.exam.ClassDetailExamQuestionPresenterFactory
+import app.classdetail.exam.ClassDetailExamQuestionFragment
 import app.lessondetail.LessonDetailFragment
 import app.classdetail.*
 import com.renvedex.niceclass.student.custom.NoSwipeViewPager
@@ -119,9 +119,9 @@ class ClassDetailFragment : PresenterFragment(),
                         presenter.loadLessons(it)
                     }
                     fragments.add(
-                        ClassDetailExamQuestionPresenterFactory.newInstance().also { fragment ->
+                        ClassDetailExamQuestionFragment.newInstance().also { fragment ->
                             fragment.lessonId = it
-                            fragment.changeCallback = replay
+                            fragment.replay = replay
                         })
                     fragments.add(
                         DocumentListFragment.newInstance().also { fragment ->

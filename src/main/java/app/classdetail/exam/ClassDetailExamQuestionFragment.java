@@ -44,10 +44,10 @@ import text.TextFormatter;
  * Fragment that lists a lesson's exam questions with the student's answers. It creates its
  * presenter in onActivityCreated, and that presenter starts loading straight away.
  */
-public final class ClassDetailExamQuestionPresenterFactory extends PresenterFragment implements ExamView {
+public final class ClassDetailExamQuestionFragment extends PresenterFragment implements ExamView {
     public ExamQuestionFragmentBinding binding;
     public String lessonId;
-    public boolean changeCallback;
+    public boolean replay;
     /**
      * Caches view lookups by id. It is cleared when the view is destroyed so views from an old
      * layout are not returned.
@@ -121,12 +121,12 @@ public final class ClassDetailExamQuestionPresenterFactory extends PresenterFrag
     /**
      * Static accessor that lets the refresh action reach the fragment's presenter.
      */
-    public static final Controllable presenterOf(ClassDetailExamQuestionPresenterFactory fragment) {
+    public static final Controllable presenterOf(ClassDetailExamQuestionFragment fragment) {
         return fragment.getPresenter();
     }
 
-    public static final ClassDetailExamQuestionPresenterFactory newInstance() {
-        return new ClassDetailExamQuestionPresenterFactory();
+    public static final ClassDetailExamQuestionFragment newInstance() {
+        return new ClassDetailExamQuestionFragment();
     }
 
     /**
