@@ -2,7 +2,7 @@ package app.classschedule;
 
 import app.core.data.MyLessonListCall;
 
-public final class ClassSchedulePresenter implements ClassScheduleView {
+public final class ClassSchedulePresenter implements ClassScheduleContract {
     public final ClassListView view;
     public final String gradeId;
     public final MyLessonListCall requests;

@@ -5,5 +5,5 @@ import app.core.base.Controllable;
 /**
  * Controllable contract for the schedule presenter; start() triggers the lesson list load.
  */
-public interface ClassScheduleView extends Controllable {
+public interface ClassScheduleContract extends Controllable {
 }
