@@ -9,14 +9,14 @@ import app.core.data.RecentTmTask;
  * Presenter for class detail. Loads run only on explicit calls, because start does nothing.
  */
 public final class ClassDetailPresenterImpl implements ClassDetailPresenter {
-   public final LessonDocumentsTask lessonLoader = new LessonDocumentsTask();
+   public final LessonDocumentsTask documentsLoader = new LessonDocumentsTask();
    public final RecentTmTask recentTmLoader = new RecentTmTask();
    public final ClassDetailView view;
 
-   public void loadLessons(@NonNull String lessonId) {
-      this.lessonLoader.setLessonId(lessonId);
+   public void loadDocuments(@NonNull String lessonId) {
+      this.documentsLoader.setLessonId(lessonId);
       // Each call builds a new callback and retry bound to this lesson id.
-      this.lessonLoader.execute(new HandoutLoadCallback(this, lessonId, this.view, new LessonRetry(this, lessonId)));
+      this.documentsLoader.execute(new HandoutLoadCallback(this, lessonId, this.view, new LessonRetry(this, lessonId)));
    }
 
    public void loadRecentTm(@NonNull String lessonId) {
@@ -27,7 +27,7 @@ public final class ClassDetailPresenterImpl implements ClassDetailPresenter {
    @Override
    public void cancel() {
       // Only the lesson documents task is disposed here.
-      lessonLoader.dispose();
+      documentsLoader.dispose();
    }
 
    @Override

@@ -4,7 +4,7 @@ import app.core.base.ActivityHost;
 
 public interface ClassDetailView extends ActivityHost {
    /**
-    * Fills the class header from title, grade, teacher and the accept flag.
+    * Shows the handout from docId, docType, token and the lock flag.
     */
-   void showClassInfo(String title, String grade, String teacher, boolean accept);
+   void showHandout(String docId, String docType, String token, boolean lock);
 }

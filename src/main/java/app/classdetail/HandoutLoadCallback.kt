@@ -17,7 +17,7 @@ class HandoutLoadCallback(
         var suffix = ""
         var token = ""
         var afterClass = false
-        // Only the first document of type 1 is used. If there is none, showClassInfo gets empty
+        // Only the first document of type 1 is used. If there is none, showHandout gets empty
         // strings and afterClass false.
         for (doc in entity.data) {
             if (doc.getType() == 1) {
@@ -29,6 +29,6 @@ class HandoutLoadCallback(
             }
         }
 
-        (view as ClassDetailView).showClassInfo(url, suffix, token, afterClass)
+        (view as ClassDetailView).showHandout(url, suffix, token, afterClass)
     }
 }

@@ -11,7 +11,7 @@ public final class LessonRetry implements ApiClient.Retry {
 
    @Override
    public void retry() {
-      this.presenter.loadLessons(this.lessonId);
+      this.presenter.loadDocuments(this.lessonId);
    }
 
    public LessonRetry(ClassDetailPresenterImpl presenter, String lessonId) {

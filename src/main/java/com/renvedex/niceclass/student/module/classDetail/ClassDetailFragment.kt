@@ -109,14 +109,14 @@ class ClassDetailFragment : PresenterFragment(),
                             fragment.classStatus = status ?: ClassStatus.NONE
                         })
                 } else {
-                    // documentFragment is set before loadLessons, so a showClassInfo call arising
+                    // documentFragment is set before loadDocuments, so a showHandout call arising
                     // from it has a target.
                     fragments.add(
                         DocFragment.newInstance().also { fragment ->
                             documentFragment = fragment
                         })
                     (presenter as ClassDetailPresenterImpl).let { presenter ->
-                        presenter.loadLessons(it)
+                        presenter.loadDocuments(it)
                     }
                     fragments.add(
                         ClassDetailExamQuestionFragment.newInstance().also { fragment ->
@@ -199,7 +199,7 @@ class ClassDetailFragment : PresenterFragment(),
         }
     }
 
-    override fun showClassInfo(docId: String, docType: String, token: String, lock: Boolean) {
+    override fun showHandout(docId: String, docType: String, token: String, lock: Boolean) {
         // A locked document is covered by the lock view until the class is over
         if (lock && (status == ClassStatus.BEFORE || status == ClassStatus.NOW)) {
             // In BEFORE status no DocFragment is created, so this branch does nothing then.
