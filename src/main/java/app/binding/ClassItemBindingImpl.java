@@ -73,7 +73,7 @@ public class ClassItemBindingImpl extends ClassItemBinding {
             if ((dirtyFlags & 25L) != 0L) {
                 LiveData error;
                 if (viewModel != null) {
-                    error = viewModel.getError();
+                    error = viewModel.getWeek();
                 } else {
                     error = null;
                 }
@@ -91,7 +91,7 @@ public class ClassItemBindingImpl extends ClassItemBinding {
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData gradeId;
                 if (viewModel != null) {
-                    gradeId = viewModel.getGradeId();
+                    gradeId = viewModel.getDay();
                 } else {
                     gradeId = null;
                 }

@@ -28,10 +28,9 @@ public final class ClassItemClickListener implements View.OnClickListener {
             title = "";
         }
 
-        // The entry's message is used as the lesson id; an unset value becomes empty for the same
-        // reason.
-        String message = (String) this.adapter.data.get(this.position).getMessage().getValue();
-        String lessonId = message != null ? message : "";
+        // An unset lesson id becomes empty for the same reason.
+        String id = this.adapter.data.get(this.position).getLessonId().getValue();
+        String lessonId = id != null ? id : "";
 
         Integer status = (Integer) this.adapter.data.get(this.position).getClassStatus().getValue();
         // An unset status becomes the NONE code, because unboxing null would throw.

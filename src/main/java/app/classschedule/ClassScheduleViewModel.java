@@ -6,15 +6,15 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
- * State for one class list entry. The click listener reads message as the lesson id and falls back
- * to defaults when classStatus or absent is unset.
+ * State for one class list entry. The click listener falls back to defaults when lessonId,
+ * classStatus or absent is unset.
  */
 public final class ClassScheduleViewModel extends ViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();
-    public final MutableLiveData<String> gradeId = new MutableLiveData<>();
-    public final MutableLiveData<String> error = new MutableLiveData<>();
+    public final MutableLiveData<String> day = new MutableLiveData<>();
+    public final MutableLiveData<String> week = new MutableLiveData<>();
     public final MutableLiveData<LessonCardViewModel> selected = new MutableLiveData<>();
-    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData<String> lessonId = new MutableLiveData<>();
     public final MutableLiveData<Integer> classStatus = new MutableLiveData<>();
     public final MutableLiveData<Boolean> absent = new MutableLiveData<>();
 
@@ -34,15 +34,15 @@ public final class ClassScheduleViewModel extends ViewModel {
         return this.title;
     }
 
-    public final MutableLiveData<String> getGradeId() {
-        return this.gradeId;
+    public final MutableLiveData<String> getDay() {
+        return this.day;
     }
 
-    public final MutableLiveData<String> getMessage() {
-        return this.message;
+    public final MutableLiveData<String> getLessonId() {
+        return this.lessonId;
     }
 
-    public final MutableLiveData<String> getError() {
-        return this.error;
+    public final MutableLiveData<String> getWeek() {
+        return this.week;
     }
 }

@@ -42,7 +42,7 @@ public final class ClassItemClickListener implements View.OnClickListener {
         // null.
         final LiveData<String> title = lessonCard != null ? lessonCard.getTitle() : null;
         final String titleName = title != null ? title.getValue() : null;
-        String lessonId = adapter.items.get(position).getMessage().getValue();
+        String lessonId = adapter.items.get(position).getLessonId().getValue();
         Integer status = adapter.items.get(position).getClassStatus().getValue();
         // Unset values fall back to ClassStatus.NONE and to false, because unboxing a null here
         // would throw.

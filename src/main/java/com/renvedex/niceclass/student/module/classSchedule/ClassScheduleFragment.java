@@ -185,8 +185,8 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
                 // When startToDay equals the escaped marker, the title is date followed by
                 // startToDay in brackets; otherwise it is the date alone.
                 item.getTitle().setValue("\u4eca\u5929".equals(startToDay) ? date + "(" + startToDay + ")" : date);
-                item.getGradeId().setValue(day);
-                item.getError().setValue(week);
+                item.getDay().setValue(day);
+                item.getWeek().setValue(week);
             }
 
             LessonCardViewModel card = new LessonCardViewModel();
@@ -213,7 +213,7 @@ public final class ClassScheduleFragment extends PresenterFragment implements Cl
 
             statusData.setValue(status);
             item.getSelected().setValue(card);
-            item.getMessage().setValue(lesson.getLessonId());
+            item.getLessonId().setValue(lesson.getLessonId());
             MutableLiveData<Integer> classStatusData = item.getClassStatus();
             int code;
             // 0 and 4 map to BEFORE, 1 to NOW, 2 and 3 to AFTER. Any other value, including
