@@ -113,7 +113,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             }
             if ((dirtyFlag & 0x32) != 0) {
                 if (viewModel != null) {
-                    subtitleData = viewModel.getLessonId();
+                    subtitleData = viewModel.getTime();
                 }
                 updateLiveDataRegistration(1, subtitleData);
                 if (subtitleData != null) {
@@ -126,7 +126,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             }
             if ((dirtyFlag & 0x34) != 0) {
                 if (viewModel != null) {
-                    extraData = viewModel.getGrade();
+                    extraData = viewModel.getTeacher();
                 }
                 updateLiveDataRegistration(2, extraData);
                 if (extraData != null) {
@@ -139,7 +139,7 @@ public class ClassDetailInformationFragmentBindingImpl extends ClassDetailInform
             }
             if ((dirtyFlag & 0x38) != 0) {
                 if (viewModel != null) {
-                    valueData = viewModel.getStatus();
+                    valueData = viewModel.getAddress();
                 }
                 updateLiveDataRegistration(3, valueData);
                 // valueText starts as null, so an unmatched mask or a null LiveData leaves it

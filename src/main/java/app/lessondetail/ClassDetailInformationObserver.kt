@@ -11,15 +11,15 @@ class ClassDetailInformationObserver(presenter: LessonPresenterImpl, view: Activ
      * updated.
      */
     override fun onSuccess(t: GetLessonDetailByLessonIdEntity) {
-        t.data.lessonName?.let {its->
-            t.data.teacherName?.let {its1->
-                t.data.schoolTimeStr?.let {its2->
-                    t.data.address?.let {its3->
+        t.data.lessonName?.let {name->
+            t.data.teacherName?.let {teacher->
+                t.data.schoolTimeStr?.let {time->
+                    t.data.address?.let {address->
                         view.let {it as LessonDetailFragment
-                            it.binding?.viewModel?.getTitle()?.value = its
-                            it.binding?.viewModel?.getLessonId()?.value = its2
-                            it.binding?.viewModel?.getGrade()?.value = its1
-                            it.binding?.viewModel?.getStatus()?.value = its3
+                            it.binding?.viewModel?.getTitle()?.value = name
+                            it.binding?.viewModel?.getTime()?.value = time
+                            it.binding?.viewModel?.getTeacher()?.value = teacher
+                            it.binding?.viewModel?.getAddress()?.value = address
                         }
                     }
                 }
