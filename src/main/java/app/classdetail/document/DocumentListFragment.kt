@@ -116,7 +116,7 @@ class DocumentListFragment : PresenterFragment(), LessonView {
     override fun releasePresenter() {
     }
 
-    inner class ClassListAdapter(@JvmField val documents: List<AnswerSummaryViewModel>) :
+    inner class DocumentListAdapter(@JvmField val documents: List<AnswerSummaryViewModel>) :
         SingleLayoutAdapter<ListItemBinding>(R.layout.class_detail_document_item) {
 
         @JvmField

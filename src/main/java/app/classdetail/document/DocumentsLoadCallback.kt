@@ -37,7 +37,7 @@ class DocumentsLoadCallback(
             handoutList.first().visible.value = true
             classlist.requireView()
                 .findViewById<RecyclerView>(R.id.handoutList).adapter =
-                classlist.ClassListAdapter(handoutList)
+                classlist.DocumentListAdapter(handoutList)
         } else {
             classlist.requireView().findViewById<TextView>(R.id.handoutText).visibility =
                 View.GONE
@@ -52,7 +52,7 @@ class DocumentsLoadCallback(
 
             otherList.first().visible.value = true
             classlist.requireView().findViewById<RecyclerView>(R.id.otherList).adapter =
-                classlist.ClassListAdapter(otherList)
+                classlist.DocumentListAdapter(otherList)
         } else {
             classlist.requireView().findViewById<TextView>(R.id.otherText).visibility =
                 View.GONE

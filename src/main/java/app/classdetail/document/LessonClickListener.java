@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the listener is built.
  */
 public final class LessonClickListener implements View.OnClickListener {
-    public final DocumentListFragment.ClassListAdapter adapter;
+    public final DocumentListFragment.DocumentListAdapter adapter;
     public final int position;
 
-    public LessonClickListener(DocumentListFragment.ClassListAdapter adapter, int position) {
+    public LessonClickListener(DocumentListFragment.DocumentListAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -41,10 +41,9 @@ public final class LessonClickListener implements View.OnClickListener {
         // A missing id, type or token becomes an empty string, so the navigation action never gets
         // null.
         String docId = documentId == null ? "" : documentId;
-        DocumentListFragment.ClassListAdapter listAdapter = adapter;
-        String documentType = listAdapter.documents.get(position).getDocumentType().getValue();
+        String documentType = adapter.documents.get(position).getDocumentType().getValue();
         // The raw type string is mapped through the adapter before it is passed on.
-        String docType = listAdapter.stripLeadingDot(documentType == null ? "" : documentType);
+        String docType = adapter.stripLeadingDot(documentType == null ? "" : documentType);
         String documentToken = adapter.documents.get(position).getDocumentToken().getValue();
         String docToken = documentToken != null ? documentToken : "";
         navController.navigate(new ActionToBaiduCloudDocument(docId, docType, docToken));
