@@ -31,7 +31,7 @@ public final class DocFragment extends PresenterFragment implements DocView {
     /**
      * Written and read only through the static accessors below.
      */
-    public boolean docReady;
+    public boolean retried;
 
     @Override
     public void setToken(@NonNull String t) {
@@ -133,16 +133,16 @@ public final class DocFragment extends PresenterFragment implements DocView {
         return fragment.docId;
     }
 
-    public static final void setDocReady(DocFragment fragment, boolean ready) {
-        fragment.docReady = ready;
+    public static final void setRetried(DocFragment fragment, boolean retried) {
+        fragment.retried = retried;
     }
 
     public static final Controllable presenterOf(DocFragment fragment) {
         return fragment.getPresenter();
     }
 
-    public static final boolean isDocReady(DocFragment fragment) {
-        return fragment.docReady;
+    public static final boolean isRetried(DocFragment fragment) {
+        return fragment.retried;
     }
 
     @Override

@@ -5,9 +5,9 @@ import com.baidu.bdocreader.BDocView
 class DocLoadStateListener(private val owner: DocFragment) : BDocView.OnDocLoadStateListener() {
     override fun onDocLoadFailed(error: String?) {
         owner.stopLoading()
-        // docReady makes a failed load retry loadDoc only once; any later failure only finishes.
-        if (!owner.docReady) {
-            owner.docReady = true
+        // retried makes a failed load retry loadDoc only once; any later failure only finishes.
+        if (!owner.retried) {
+            owner.retried = true
 
             (owner.presenter as DocPresenterImpl).loadDoc(owner.docId)
         }
