@@ -11,14 +11,14 @@ public final class DocPresenterImpl implements DocPresenter {
 
     public final DocView view;
 
-    public final DocumentTokenTask requestQueue;
+    public final DocumentTokenTask tokenTask;
 
     /**
      * Registers itself with the view through addTask right away.
      */
     public DocPresenterImpl(DocView view) {
         this.view = view;
-        requestQueue = new DocumentTokenTask();
+        tokenTask = new DocumentTokenTask();
         view.addTask(this);
     }
 
@@ -29,15 +29,15 @@ public final class DocPresenterImpl implements DocPresenter {
 
     @Override
     public void cancel() {
-        requestQueue.dispose();
+        tokenTask.dispose();
     }
 
     /**
      * Sets the task's URL to the id before executing it. Failures can retry with the same id.
      */
     public void loadDoc(@NonNull String id) {
-        requestQueue.setUrl(id);
-        requestQueue.execute(new DocTokenCallback(this, id, view, new RetryAction(this, id)));
+        tokenTask.setUrl(id);
+        tokenTask.execute(new DocTokenCallback(this, id, view, new RetryAction(this, id)));
     }
 
 }
