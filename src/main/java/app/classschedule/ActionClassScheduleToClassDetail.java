@@ -71,13 +71,13 @@ public class ActionClassScheduleToClassDetail implements NavDirections {
         result = result * 31 + (this.lessonId!=null?this.lessonId.hashCode():0);
         result = result * 31 + this.classStatus;
         result = result * 31 + (this.absent ? 1 : 0);
-        result = result * 31 + 2131230754;
+        result = result * 31 + R.id.action_classScheduleFragment_to_classDetailFragment;
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionClassScheduleFragmentToClassDetailFragment(actionId=2131230754){titleName=" + this.titleName + ", lessonId=" + this.lessonId + ", classStatus=" + this.classStatus + ", absent=" + this.absent + "}";
+        return "ActionClassScheduleFragmentToClassDetailFragment(actionId=" + R.id.action_classScheduleFragment_to_classDetailFragment + "){titleName=" + this.titleName + ", lessonId=" + this.lessonId + ", classStatus=" + this.classStatus + ", absent=" + this.absent + "}";
     }
 
     public ActionClassScheduleToClassDetail(String titleName, String lessonId, int classStatus, boolean absent) {

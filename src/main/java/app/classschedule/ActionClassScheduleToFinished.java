@@ -49,7 +49,7 @@ public class ActionClassScheduleToFinished implements NavDirections {
     public int hashCode() {
         int result = 31;
         result = result + (this.gradeId!=null?this.gradeId.hashCode():0);
-        result = result * 31 + 2131230755;
+        result = result * 31 + R.id.action_classScheduleFragment_to_finishedClassScheduleFragment;
         return result;
     }
 

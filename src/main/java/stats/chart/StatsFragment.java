@@ -63,7 +63,7 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
             Resources res = context.getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
             // Unit 1 is dp, so this converts 1dp to pixels; at density 2.0 that is 2px.
-            data.setSliceSpace(TypedValue.applyDimension(1, 1F, dm));
+            data.setSliceSpace(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1F, dm));
         }
         data.setValueLineColor(Color.parseColor("#FF3265"));
         data.setValueTextSize(14F);
@@ -90,10 +90,10 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
                 DisplayMetrics dm = res.getDisplayMetrics();
                 // Pads the chart by 2dp at top and bottom so labels drawn outside the slices are
                 // not clipped; at density 3.0 that is 6px each.
-                pieChart.setExtraTopOffset(TypedValue.applyDimension(1, 2F, dm));
+                pieChart.setExtraTopOffset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, dm));
                 Resources res2 = context.getResources();
                 DisplayMetrics dm2 = res2.getDisplayMetrics();
-                pieChart.setExtraBottomOffset(TypedValue.applyDimension(1, 2F, dm2));
+                pieChart.setExtraBottomOffset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, dm2));
             }
             pieChart.setEntryLabelColor(Color.parseColor("#333333"));
             pieChart.setEntryLabelTextSize(14F);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -226,12 +227,11 @@ public final class ClassDetailExamQuestionFragment extends PresenterFragment imp
 
                             if (!StringsKt.isBlank(type)) {
                                 // The five-character span covers the two brackets and the
-                                // three-character label. For "12." that is 3..8. 18 is
-                                // SPAN_INCLUSIVE_INCLUSIVE. A longer label would need a different
-                                // end.
+                                // three-character label. For "12." that is 3..8. A longer label
+                                // would need a different end.
                                 builder.append("【" + type + "】" + question.getTitle().getContent());
                                 // colour the bracketed type label
-                                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#E33124")), start, start + 5, 18);
+                                builder.setSpan(new ForegroundColorSpan(Color.parseColor("#E33124")), start, start + 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                             } else {
                                 // Without a label the question text follows the number directly.
                                 builder.append(question.getTitle().getContent());
