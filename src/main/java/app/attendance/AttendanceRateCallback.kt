@@ -29,12 +29,12 @@ class AttendanceRateCallback(presenter: AttendanceLoader, host: ActivityHost, re
                 val list = ArrayList<RateViewModel>()
 
                 for ((i, bean) in entity.data.listAttendance.withIndex()) {
-                    // Only the final row gets true, and it goes into model.loading.
+                    // Only the final row gets true, and it goes into model.last.
                     val isLast = i == entity.data.listAttendance.size - 1
                     val model = RateViewModel()
                     model.title.setValue(bean.attendanceDateShow)
-                    model.loading.setValue(isLast)
-                    model.rate.setValue(bean.lessonName)
+                    model.last.setValue(isLast)
+                    model.lessonName.setValue(bean.lessonName)
 
                     model.status.setValue(if (bean.status) "出勤" else "未出勤")
                     list.add(model)

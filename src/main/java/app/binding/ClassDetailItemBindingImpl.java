@@ -28,7 +28,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
     }
 
     private ClassDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four local fields: status 0, loading 1, rate 2, title 3. Each index matches its
+        // Four local fields: status 0, last 1, lessonName 2, title 3. Each index matches its
         // onFieldChange case.
         super(bindingComponent, root, 4, (android.widget.TextView) bindings[1], (android.view.View) bindings[4], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
 
@@ -59,9 +59,9 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
             case 0 :
                 return onChangeViewModelStatus((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelLast((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelRate((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelLessonName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
@@ -76,7 +76,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelLast(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLast, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -85,7 +85,7 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelRate(androidx.lifecycle.MutableLiveData<String> ViewModelRate, int fieldId) {
+    public final boolean onChangeViewModelLessonName(androidx.lifecycle.MutableLiveData<String> ViewModelLessonName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -142,15 +142,15 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
         boolean androidxDatabindingViewDataBindingSafeUnboxVisibleGet = false;
         int visibleViewVISIBLEViewGONE = 0;
 
-        // Bits: 0x1 status, 0x2 loading, 0x4 rate, 0x8 title, 0x10 view model, 0x20 invalidate.
+        // Bits: 0x1 status, 0x2 last, 0x4 lessonName, 0x8 title, 0x10 view model, 0x20 invalidate.
         // For example, 0x31 = 0x1|0x10|0x20.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> status = null;
 
                 if (viewModel != null) {
-                    // Status feeds mValueText, loading feeds the divider, rate feeds mSubtitleText
-                    // and title feeds mTitleText.
+                    // Status feeds mValueText, last feeds the divider, lessonName feeds
+                    // mSubtitleText and title feeds mTitleText.
                     status = viewModel.getStatus();
 
                 }
@@ -162,15 +162,15 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.Boolean> loading = null;
+                androidx.lifecycle.LiveData<java.lang.Boolean> last = null;
 
                 if (viewModel != null) {
-                    loading = viewModel.getLoading();
+                    last = viewModel.getLast();
                 }
 
-                updateLiveDataRegistration(1, loading);
-                if (loading != null) {
-                    visibleGet = loading.getValue();
+                updateLiveDataRegistration(1, last);
+                if (last != null) {
+                    visibleGet = last.getValue();
                 }
                 // A null Boolean, from no view model or no value, unboxes to false.
                 androidxDatabindingViewDataBindingSafeUnboxVisibleGet = ViewDataBinding.safeUnbox(visibleGet);
@@ -185,14 +185,14 @@ public class ClassDetailItemBindingImpl extends ClassDetailItemBinding {
                 visibleViewVISIBLEViewGONE = androidxDatabindingViewDataBindingSafeUnboxVisibleGet ? 4 : 0;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                androidx.lifecycle.LiveData<java.lang.String> rate = null;
+                androidx.lifecycle.LiveData<java.lang.String> lessonName = null;
                 if (viewModel != null) {
-                    rate = viewModel.getRate();
+                    lessonName = viewModel.getLessonName();
                 }
 
-                updateLiveDataRegistration(2, rate);
-                if (rate != null) {
-                    subtitleGet = rate.getValue();
+                updateLiveDataRegistration(2, lessonName);
+                if (lessonName != null) {
+                    subtitleGet = lessonName.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
