@@ -53,9 +53,9 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
     public HashMap viewCache;
 
     // Builds the pie data set and renders it into the chart of the binding's root view.
-    public final void showChart(List<? extends PieEntry> xValues2, List<Integer> colors2, IValueFormatter formatter2) {
-        final PieDataSet data = new PieDataSet((List) xValues2, "");
-        data.setColors(colors2);
+    public final void showChart(List<? extends PieEntry> entries, List<Integer> colors, IValueFormatter formatter) {
+        final PieDataSet data = new PieDataSet((List) entries, "");
+        data.setColors(colors);
         data.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         data.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         Context context = getContext();
@@ -67,10 +67,10 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
         }
         data.setValueLineColor(Color.parseColor("#FF3265"));
         data.setValueTextSize(14F);
-        if (formatter2 == null) {
-            formatter2 = new MyValueFormatter();
+        if (formatter == null) {
+            formatter = new MyValueFormatter();
         }
-        data.setValueFormatter(formatter2);
+        data.setValueFormatter(formatter);
         PieData pieData = new PieData(data);
         PieChartFixCover pieChart = null;
         if (binding != null && binding.getRoot() != null) {
@@ -91,9 +91,7 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
                 // Pads the chart by 2dp at top and bottom so labels drawn outside the slices are
                 // not clipped; at density 3.0 that is 6px each.
                 pieChart.setExtraTopOffset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, dm));
-                Resources res2 = context.getResources();
-                DisplayMetrics dm2 = res2.getDisplayMetrics();
-                pieChart.setExtraBottomOffset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, dm2));
+                pieChart.setExtraBottomOffset(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2F, dm));
             }
             pieChart.setEntryLabelColor(Color.parseColor("#333333"));
             pieChart.setEntryLabelTextSize(14F);
