@@ -5,7 +5,7 @@ import app.core.data.MyLessonListCall;
 public final class ClassSchedulePresenter implements ClassScheduleContract {
     public final ClassListView view;
     public final String gradeId;
-    public final MyLessonListCall requests;
+    public final MyLessonListCall call;
 
     @Override
     public void start() {
@@ -14,11 +14,10 @@ public final class ClassSchedulePresenter implements ClassScheduleContract {
 
     @Override
     public void cancel() {
-        this.requests.dispose();
+        this.call.dispose();
     }
 
     public final void loadLessons() {
-        MyLessonListCall call = this.requests;
         // Parameters are set again on every load, so a retry repeats the same request.
         call.setParams(this.gradeId, 0);
         call.execute(new ClassScheduleObserver(this, this.view, new ClassScheduleRetryListener(this)));
@@ -30,7 +29,7 @@ public final class ClassSchedulePresenter implements ClassScheduleContract {
     public ClassSchedulePresenter(ClassListView view, String gradeId) {
         this.view = view;
         this.gradeId = gradeId;
-        this.requests = new MyLessonListCall();
+        this.call = new MyLessonListCall();
         this.view.addTask(this);
     }
 }

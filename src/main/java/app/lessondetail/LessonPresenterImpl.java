@@ -5,7 +5,7 @@ import app.core.data.LessonDetailTask;
 public final class LessonPresenterImpl implements LessonPresenter {
     public final LessonView view;
     public final String lessonId;
-    public final LessonDetailTask requests;
+    public final LessonDetailTask task;
 
     /**
      * The first load starts here rather than in start(), which stays empty.
@@ -13,9 +13,8 @@ public final class LessonPresenterImpl implements LessonPresenter {
     public LessonPresenterImpl(LessonView view, String lessonId) {
         this.view = view;
         this.lessonId = lessonId;
-        this.requests = new LessonDetailTask();
+        this.task = new LessonDetailTask();
         this.view.addTask(this);
-        LessonDetailTask task = this.requests;
         task.setLessonId(this.lessonId);
         task.execute(new ClassDetailInformationObserver(this, this.view, new LessonPresenterRetry(this)));
     }
@@ -24,7 +23,6 @@ public final class LessonPresenterImpl implements LessonPresenter {
      * Reuses the single task and lesson id; each call gets a new observer and a new retry hook.
      */
     public final void reload() {
-        LessonDetailTask task = this.requests;
         task.setLessonId(this.lessonId);
         task.execute(new ClassDetailInformationObserver(this, this.view, new LessonPresenterRetry(this)));
     }
@@ -35,6 +33,6 @@ public final class LessonPresenterImpl implements LessonPresenter {
 
     @Override
     public void cancel() {
-        this.requests.dispose();
+        this.task.dispose();
     }
 }
