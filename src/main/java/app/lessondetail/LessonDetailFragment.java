@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.ClassDetailInformationFragmentBinding;
 import app.core.base.PresenterFragment;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import java.util.HashMap;
@@ -32,8 +31,7 @@ public final class LessonDetailFragment extends PresenterFragment implements Les
         // A null binding also counts as having no view model, so the presenter is still created
         // and the load still starts.
         if ((current != null ? current.viewModel : null) == null) {
-            ViewModel model = ViewModelProviders.of(this).get(LessonDetailViewModel.class);
-            LessonDetailViewModel viewModel = (LessonDetailViewModel) model;
+            LessonDetailViewModel viewModel = ViewModelProviders.of(this).get(LessonDetailViewModel.class);
             ClassDetailInformationFragmentBinding target = this.binding;
             if (target != null) {
                 target.setViewModel(viewModel);
@@ -44,9 +42,8 @@ public final class LessonDetailFragment extends PresenterFragment implements Les
                 owner.setLifecycleOwner(this);
             }
 
-            String lesson = this.lessonId;
             // Replaces any earlier presenter. lessonId is passed on as it is, even when null.
-            this.presenter = new LessonPresenterImpl(this, lesson);
+            this.presenter = new LessonPresenterImpl(this, this.lessonId);
         }
     }
 

@@ -24,7 +24,6 @@ import app.binding.TitleBinding;
 import app.core.recycler.BindingViewHolder;
 import app.core.recycler.SingleLayoutAdapter;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.renvedex.niceclass.student.R;
@@ -67,9 +66,8 @@ public final class ClassDetailExamQuestionFragment extends PresenterFragment imp
         // Setup runs only while the binding has no view model. The binding outlives view
         // recreation, so this builds at most one presenter and one set of listeners per binding.
         if ((current != null ? current.viewModel : null) == null) {
-            ViewModel viewModel = ViewModelProviders.of(this).get(ExamQuestionViewModel.class);
-            Intrinsics.checkExpressionValueIsNotNull(viewModel, "ViewModelProviders.of(th…ionViewModel::class.java)");
-            ExamQuestionViewModel model = (ExamQuestionViewModel) viewModel;
+            ExamQuestionViewModel model = ViewModelProviders.of(this).get(ExamQuestionViewModel.class);
+            Intrinsics.checkExpressionValueIsNotNull(model, "ViewModelProviders.of(th…ionViewModel::class.java)");
             if (binding != null) {
                 binding.setViewModel(model);
             }
@@ -82,9 +80,7 @@ public final class ClassDetailExamQuestionFragment extends PresenterFragment imp
             RecyclerView recyclerView = (RecyclerView) findCachedViewById(R.id.recyclerView);
             Intrinsics.checkExpressionValueIsNotNull(recyclerView, "recyclerView");
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            RecyclerView recyclerView2 = (RecyclerView) findCachedViewById(R.id.recyclerView);
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "recyclerView");
-            recyclerView2.setNestedScrollingEnabled(false);
+            recyclerView.setNestedScrollingEnabled(false);
             ((RecyclerView) findCachedViewById(R.id.recyclerView)).setHasFixedSize(true);
             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findCachedViewById(R.id.swipeRefreshLayout);
             Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "swipeRefreshLayout");
