@@ -19,7 +19,7 @@ import com.renvedex.niceclass.student.data.entity.GetMyTKTMJXListEntity
 class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresenter, view: ActivityHost, retry: ApiClient.Retry) : ErrorHandlingObserver<GetMyTKTMJXListEntity>(view,retry){
     override fun onSuccess(t: GetMyTKTMJXListEntity) {
         view.let {it as ClassDetailExamQuestionFragment
-            t.data.let {its->
+            t.data.let {data->
                 it.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 // When replay is set, the count area is hidden and the statistics are not
                 // written at all.
@@ -29,20 +29,20 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                 }else{
                     it.requireView().findViewById<TextView>(R.id.countText).visibility = View.VISIBLE
                     it.requireView().findViewById<ConstraintLayout>(R.id.questionCount).visibility = View.VISIBLE
-                    it.binding?.viewModel?.answeredCount?.value = its.dostatistics.doCount
-                    it.binding?.viewModel?.correctCount?.value = its.dostatistics.rightDoCount
-                    it.binding?.viewModel?.details?.value = its.dostatistics.totalCount
-                    it.binding?.viewModel?.errorMessage?.value = its.dostatistics.wrongDoCount
+                    it.binding?.viewModel?.answeredCount?.value = data.dostatistics.doCount
+                    it.binding?.viewModel?.correctCount?.value = data.dostatistics.rightDoCount
+                    it.binding?.viewModel?.details?.value = data.dostatistics.totalCount
+                    it.binding?.viewModel?.errorMessage?.value = data.dostatistics.wrongDoCount
                     // The empty count is questions not yet done. For example, totalCount 20 and
                     // doCount 12 give 8.
                     it.requireView().findViewById<QuestionProgress>(R.id.questionProgress).setCounts(
-                        its.dostatistics.rightDoCount,
-                        its.dostatistics.wrongDoCount,
-                        its.dostatistics.totalCount - its.dostatistics.doCount
+                        data.dostatistics.rightDoCount,
+                        data.dostatistics.wrongDoCount,
+                        data.dostatistics.totalCount - data.dostatistics.doCount
                     )
                 }
                 // An empty list hides the title and the list whatever replay is.
-                if(its.tmjxList.isEmpty()){
+                if(data.tmjxList.isEmpty()){
                     it.requireView().findViewById<TextView>(R.id.questionTitle).visibility = View.GONE
                     it.requireView().findViewById<RecyclerView>(R.id.recyclerView).visibility = View.GONE
                 }else{
@@ -55,14 +55,14 @@ class ClassDetailExamQuestionObserver(presenter: ClassDetailExamQuestionPresente
                     // Each list entry is wrapped in a new ExamQuestionItemViewModel, and a fresh
                     // adapter replaces the old one on every success.
                     val list = arrayListOf<ExamQuestionItemViewModel>()
-                    its.tmjxList.forEach {its->
+                    data.tmjxList.forEach {question->
                         val item = ExamQuestionItemViewModel()
-                        item.question.value = its
+                        item.question.value = question
                         list.add(item)
                     }
                     // The adapter is set only while the fragment has a context. Otherwise the
                     // previous adapter stays.
-                    it.context?.let {its-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionFragment.MyAdapter(its, it.replay, list) }
+                    it.context?.let {context-> it.requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ClassDetailExamQuestionFragment.MyAdapter(context, it.replay, list) }
                 }
             }
         }
