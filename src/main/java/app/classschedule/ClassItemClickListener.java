@@ -32,11 +32,11 @@ public final class ClassItemClickListener implements View.OnClickListener {
         String id = this.adapter.data.get(this.position).getLessonId().getValue();
         String lessonId = id != null ? id : "";
 
-        Integer status = (Integer) this.adapter.data.get(this.position).getClassStatus().getValue();
+        Integer status = this.adapter.data.get(this.position).getClassStatus().getValue();
         // An unset status becomes the NONE code, because unboxing null would throw.
         int classStatus = status == null ? ClassDetailFragment.ClassStatus.NONE.code : status;
 
-        Boolean absentValue = (Boolean) this.adapter.data.get(this.position).getAbsent().getValue();
+        Boolean absentValue = this.adapter.data.get(this.position).getAbsent().getValue();
         // An unset absent flag reads as false.
         boolean absent = absentValue == null ? false : absentValue;
 

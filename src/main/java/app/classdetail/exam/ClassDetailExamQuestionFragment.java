@@ -186,7 +186,7 @@ public final class ClassDetailExamQuestionFragment extends PresenterFragment imp
             // A row with a null question gets only the layout, click and expand handling further
             // down.
             GetMyTKTMJXListEntity.DataBean.TMJXListBean question =
-                    (GetMyTKTMJXListEntity.DataBean.TMJXListBean) this.data.get(position).getQuestion().getValue();
+                    this.data.get(position).getQuestion().getValue();
             if (question != null) {
                 // type 4 is a true/false question
                 boolean judgement = question.getTmtype() == 4;
@@ -331,7 +331,7 @@ public final class ClassDetailExamQuestionFragment extends PresenterFragment imp
 
                         myAnswerText.setText(answerBuilder.toString());
                         String colorHex;
-                        if (Intrinsics.areEqual((Object) answer, (Object) rightAnswer)) {
+                        if (Intrinsics.areEqual(answer, rightAnswer)) {
                             if (myAnswerIcon != null) {
                                 myAnswerIcon.setImageDrawable(this.context.getResources().getDrawable(R.drawable.nice_class_class_student_end_classroom_beginning_right_icon));
                             }
