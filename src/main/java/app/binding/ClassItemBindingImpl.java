@@ -16,7 +16,7 @@ import com.renvedex.niceclass.student.custom.ClassView;
 
 /**
  * Binds a ClassScheduleViewModel to a title, subtitle and time text plus a ClassView. Dirty bits:
- * 1 error, 2 grade id, 4 title, 8 view model, 16 initial bind.
+ * 1 week, 2 day, 4 title, 8 view model, 16 initial bind.
  */
 public class ClassItemBindingImpl extends ClassItemBinding {
 
@@ -61,48 +61,48 @@ public class ClassItemBindingImpl extends ClassItemBinding {
             this.mDirtyFlags = 0L;
         }
         ClassScheduleViewModel viewModel = this.viewModel;
-        String errorText;
-        String gradeIdText;
+        String weekText;
+        String dayText;
         int topPaddingDp;
         String title;
         int titleVisibility;
         // 31 = 16|8|4|2|1, so the pass computes nothing when no bit is set.
         if ((31L & dirtyFlags) != 0L) {
-            // 25 = 16|8|1: the error text is re-read on the first bind, on a new view model or on
-            // an error change.
+            // 25 = 16|8|1: the week text is re-read on the first bind, on a new view model or on
+            // a week change.
             if ((dirtyFlags & 25L) != 0L) {
-                LiveData error;
+                LiveData week;
                 if (viewModel != null) {
-                    error = viewModel.getWeek();
+                    week = viewModel.getWeek();
                 } else {
-                    error = null;
+                    week = null;
                 }
-                this.updateLiveDataRegistration(0, error);
-                if (error != null) {
-                    errorText = (String) error.getValue();
+                this.updateLiveDataRegistration(0, week);
+                if (week != null) {
+                    weekText = (String) week.getValue();
                 } else {
-                    errorText = null;
+                    weekText = null;
                 }
             } else {
-                errorText = null;
+                weekText = null;
             }
 
-            // 26 = 16|8|2, the same rule for the grade id.
+            // 26 = 16|8|2, the same rule for the day.
             if ((dirtyFlags & 26L) != 0L) {
-                LiveData gradeId;
+                LiveData day;
                 if (viewModel != null) {
-                    gradeId = viewModel.getDay();
+                    day = viewModel.getDay();
                 } else {
-                    gradeId = null;
+                    day = null;
                 }
-                this.updateLiveDataRegistration(1, gradeId);
-                if (gradeId != null) {
-                    gradeIdText = (String) gradeId.getValue();
+                this.updateLiveDataRegistration(1, day);
+                if (day != null) {
+                    dayText = (String) day.getValue();
                 } else {
-                    gradeIdText = null;
+                    dayText = null;
                 }
             } else {
-                gradeIdText = null;
+                dayText = null;
             }
 
             // 28 = 16|8|4, the same rule for the title, padding and visibility.
@@ -146,8 +146,8 @@ public class ClassItemBindingImpl extends ClassItemBinding {
                 title = null;
             }
         } else {
-            errorText = null;
-            gradeIdText = null;
+            weekText = null;
+            dayText = null;
             titleVisibility = 0;
             topPaddingDp = 0;
             title = null;
@@ -166,11 +166,11 @@ public class ClassItemBindingImpl extends ClassItemBinding {
         }
 
         if ((dirtyFlags & 26L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, gradeIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dayText);
         }
 
         if ((dirtyFlags & 25L) != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, errorText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, weekText);
         }
     }
 
@@ -190,7 +190,7 @@ public class ClassItemBindingImpl extends ClassItemBinding {
     }
 
     /**
-     * Maps a field id to its dirty bit: 0 error → 1, 1 grade id → 2, 2 title → 4. Any other id
+     * Maps a field id to its dirty bit: 0 week → 1, 1 day → 2, 2 title → 4. Any other id
      * returns false.
      */
     @Override
@@ -199,10 +199,10 @@ public class ClassItemBindingImpl extends ClassItemBinding {
             if (localFieldId != 1) {
                 return localFieldId != 2 ? false : this.onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             } else {
-                return this.onChangeViewModelGradeId((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return this.onChangeViewModelDay((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             }
         } else {
-            return this.onChangeViewModelError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+            return this.onChangeViewModelWeek((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
     }
 
@@ -221,7 +221,7 @@ public class ClassItemBindingImpl extends ClassItemBinding {
         }
     }
 
-    public final boolean onChangeViewModelGradeId(androidx.lifecycle.MutableLiveData<String> gradeId, int fieldId) {
+    public final boolean onChangeViewModelDay(androidx.lifecycle.MutableLiveData<String> day, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
@@ -232,7 +232,7 @@ public class ClassItemBindingImpl extends ClassItemBinding {
         }
     }
 
-    public final boolean onChangeViewModelError(androidx.lifecycle.MutableLiveData<String> error, int fieldId) {
+    public final boolean onChangeViewModelWeek(androidx.lifecycle.MutableLiveData<String> week, int fieldId) {
         if (fieldId != 0) {
             return false;
         } else {
