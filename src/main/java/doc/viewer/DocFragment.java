@@ -29,7 +29,7 @@ public final class DocFragment extends PresenterFragment implements DocView {
     }
 
     /**
-     * Written and read only through the static accessors below.
+     * Set once the one retry after a failed load has run.
      */
     public boolean retried;
 
