@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.renvedex.niceclass.student.R;
 
 /**
- * Binding for the toolbar layout. It has no variables and observes nothing, so binding only clears
- * the dirty flags and never touches a view.
+ * Binding for the title_view layout. It has no variables and observes nothing, so binding only
+ * clears the dirty flags and never touches a view.
  */
 public class TitleViewBindingImpl extends TitleViewBinding {
     /**

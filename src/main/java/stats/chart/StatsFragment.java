@@ -62,7 +62,7 @@ public final class StatsFragment extends PresenterFragment implements StatsView 
         if (context != null) {
             Resources res = context.getResources();
             DisplayMetrics dm = res.getDisplayMetrics();
-            // Unit 1 is dp, so this converts 1dp to pixels; at density 2.0 that is 2px.
+            // Converts 1dp to pixels; at density 2.0 that is 2px.
             data.setSliceSpace(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1F, dm));
         }
         data.setValueLineColor(Color.parseColor("#FF3265"));

@@ -170,7 +170,6 @@ public class HomeJobsTest extends AppTest {
         assertEquals("-10", ApiClient.INSTANCE.getApiService().fetchQrCodeInfo(new UserKeyRequest(key)).blockingFirst().getStatus());
     }
 
-    /** Restarts the stand-in server on a copy of its seed with one text replaced. */
     @Test
     public void equalDirectionsHashAlike() {
         Object[][] pairs = {
@@ -184,6 +183,7 @@ public class HomeJobsTest extends AppTest {
         }
     }
 
+    /** Restarts the stand-in server on a copy of its seed with one text replaced. */
     private void serveSeedWith(String text, String replacement) throws Exception {
         server.stop();
         Path seed = Files.createTempFile("seed", ".json");

@@ -51,12 +51,12 @@ public class ActionMainFragmentToClassDetailFragment implements NavDirections {
    public int hashCode() {
       int result = 31;
       result = (result + (this.titleName != null ? this.titleName.hashCode() : 0)) * 31;
-      return (((result + (this.lessonId != null ? this.lessonId.hashCode() : 0)) * 31 + this.classStatus) * 31 + (this.absent ? 1 : 0)) * 31 + 2131230764;
+      return (((result + (this.lessonId != null ? this.lessonId.hashCode() : 0)) * 31 + this.classStatus) * 31 + (this.absent ? 1 : 0)) * 31 + R.id.action_mainFragment_to_classDetailFragment;
    }
 
    @Override
    public String toString() {
-      return "ActionMainFragmentToClassDetailFragment(actionId=2131230764){titleName=" + this.titleName + ", lessonId=" + this.lessonId + ", classStatus=" + this.classStatus + ", absent=" + this.absent + "}";
+      return "ActionMainFragmentToClassDetailFragment(actionId=" + R.id.action_mainFragment_to_classDetailFragment + "){titleName=" + this.titleName + ", lessonId=" + this.lessonId + ", classStatus=" + this.classStatus + ", absent=" + this.absent + "}";
    }
 
    /**

@@ -39,7 +39,7 @@ public class ActionMainFragmentToClassStatisticsFragment implements NavDirection
    @Override
    public int hashCode() {
       int result = 31;
-      return (result + (this.gradeId != null ? this.gradeId.hashCode() : 0)) * 31 + 2131230766;
+      return (result + (this.gradeId != null ? this.gradeId.hashCode() : 0)) * 31 + R.id.action_mainFragment_to_classStatisticsFragment;
    }
 
    @Override

@@ -30,7 +30,7 @@ public class ActionMainFragmentToPersonalCenterFragment implements NavDirections
 
    @Override
    public int hashCode() {
-      return 31 + 2131230767;
+      return 31 + R.id.action_mainFragment_to_personalCenterFragment;
    }
 
    @Override

@@ -44,7 +44,7 @@ public class ActionMainFragmentToWebViewFragment implements NavDirections {
    public int hashCode() {
       int result = 31;
       result = (result + (this.title != null ? this.title.hashCode() : 0)) * 31;
-      return (result + (this.url != null ? this.url.hashCode() : 0)) * 31 + 2131230768;
+      return (result + (this.url != null ? this.url.hashCode() : 0)) * 31 + R.id.action_mainFragment_to_webViewFragment;
    }
 
    @Override

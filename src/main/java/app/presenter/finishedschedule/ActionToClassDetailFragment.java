@@ -65,13 +65,13 @@ public class ActionToClassDetailFragment implements NavDirections {
 		result = 31 * result + (lessonId != null ? lessonId.hashCode() : 0);
 		result = 31 * result + classStatus;
 		result = 31 * result + (absent ? 1 : 0);
-		result = 31 * result + 2131230759;
+		result = 31 * result + R.id.action_finishedClassScheduleFragment_to_classDetailFragment;
 		return result;
 	}
 
 	@Override
 	public String toString() {
-		return "ActionFinishedClassScheduleFragmentToClassDetailFragment(actionId=2131230759){"
+		return "ActionFinishedClassScheduleFragmentToClassDetailFragment(actionId=" + R.id.action_finishedClassScheduleFragment_to_classDetailFragment + "){"
 				+ "titleName=" + titleName
 				+ ", lessonId=" + lessonId
 				+ ", classStatus=" + classStatus

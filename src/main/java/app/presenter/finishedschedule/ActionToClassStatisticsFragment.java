@@ -42,7 +42,7 @@ public class ActionToClassStatisticsFragment implements NavDirections {
     result = 31 * result + (gradeId != null ? gradeId.hashCode() : 0);
     // This fixed constant is the same for every instance, so equality still rests on gradeId
     // alone.
-    result = 31 * result + 2131230760;
+    result = 31 * result + R.id.action_finishedClassScheduleFragment_to_classStatisticsFragment;
     return result;
   }
 

@@ -29,7 +29,7 @@ public class ActionToResetPasswordFragment implements NavDirections {
   @Override
   public int hashCode() {
     int result = 1;
-    result = 31 * result + 2131230763;
+    result = 31 * result + R.id.action_loginFragment_to_resetPasswordFragment;
     return result;
   }
 

@@ -40,7 +40,7 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
         // Without question data nothing is sent, so no callback ever runs.
         if (data != null) {
             //发送回答
-            // The one repository call is reused, so each submit overwrites the parameters of the
+            // The one answer call is reused, so each submit overwrites the parameters of the
             // previous one.
             answerCall.setParams(data.getLessonId(), data.getTmId(), answer, "1", data.getAssistantId(), data.getTitle());
             answerCall.execute(new AnswerCallback(this, answer, this, new RetryAnswer(this, answer)));
@@ -101,8 +101,8 @@ public final class UnderstandDialog extends ViewFragment implements ActivityHost
 
     @Override
     public void stopLoading() {
-        // Runs when a request ends and hides the loading overlay; startLoading shows it again. A reply
-        // that arrives after the dialog has closed finds no view and has nothing to hide.
+        // Runs when a request ends and hides the loading overlay; startLoading shows it again. A
+        // reply that arrives after the dialog has closed finds no view and has nothing to hide.
         ConstraintLayout layout = (ConstraintLayout) findCachedView(R.id.loading);
         if (layout != null) {
             layout.setVisibility(View.GONE);

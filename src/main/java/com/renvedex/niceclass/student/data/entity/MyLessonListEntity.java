@@ -24,8 +24,8 @@ public final class MyLessonListEntity extends BaseEntity {
     }
 
     public final void setData(ArrayList<DataBean> value) {
-        // Null is never stored. If the check returns, throw null raises a NullPointerException and the
-        // old list stays in place. Every object setter below uses the same guard.
+        // Null is never stored. If the check returns, throw null raises a NullPointerException and
+        // the old list stays in place. Every object setter below uses the same guard.
         if (value == null) {
             Intrinsics.checkParameterIsNotNull(null, "<set-?>");
             throw null;
